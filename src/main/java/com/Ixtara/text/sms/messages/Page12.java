@@ -1,0 +1,204 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import adsupport.AdViewAttacher;
+import adsupport.BannerLoader;
+import adsupport.DisplayMetricsReader;
+
+/**
+ * One page in a chain of quote screens. The previous and next buttons replace this activity with
+ * Page11 or Page13.
+ */
+public class Page12 extends f.h_2 {
+
+    public Intent shareIntent;
+    /**
+     * This is the text the share button sends. Keep it in step with the body text set in onCreate,
+     * which differs only by a trailing newline.
+     */
+    public String quote="If someone points out \n" +
+            "Your mistake , \n" +
+            "Be happy that \n" +
+            "At least someone is \n" +
+            "Interested in \n" +
+            "''What you have done ...'' (: ";
+    public q1.g_2 bannerAd;
+    /**
+     * Stays null until the load callback delivers an ad, and is reset to null if loading fails.
+     * Every navigation path checks it.
+     */
+    public y1.a_2 interstitialAd;
+
+    /**
+     * super.onBackPressed() is not called, so this override alone never finishes the activity.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.d(Page12.this);
+        } else {
+            AdFallback.onAdUnavailable();
+        }
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before the findViewById calls below, or they return null and the listener setup
+        // throws.
+        setContentView(R.layout.activity_page12);
+        q1.l_2.a(this, new u1.c_2() {
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(adapterClass);
+                    // %d requires status.b() to return an integer type; otherwise String.format
+                    // throws.
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        Button previousbtn = (Button) findViewById(R.id.previous);
+
+        previousbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Until the load callback has run, the page switches at once.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page12.this);
+                    // Navigation waits for this callback's a(), so the page changes only after
+                    // dismissal.
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent previousIntent = new Intent(Page12.this, Page11.class);
+                            finish();
+                            startActivity(previousIntent);
+                            // This must follow startActivity directly to apply to this switch.
+                            // Sliding left to right marks going backward.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent previousIntent = new Intent(Page12.this, Page11.class);
+                    finish();
+                    startActivity(previousIntent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        Button nextbtn = (Button) findViewById(R.id.next);
+
+        nextbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page12.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Call the next activity.
+                            Intent nextIntent = new Intent(Page12.this, Page13.class);
+                            finish();
+                            startActivity(nextIntent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent nextIntent = new Intent(Page12.this, Page13.class);
+                    finish();
+                    startActivity(nextIntent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+        TextView Paragraph = (TextView) findViewById(R.id.body);
+        Paragraph.setText("If someone points out \n" +
+                "Your mistake , \n" +
+                "Be happy that \n" +
+                "At least someone is \n" +
+                "Interested in \n" +
+                "''What you have done ...'' (: \n");
+
+        Button sharebtn = (Button) findViewById(R.id.sharebtn);
+        sharebtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, quote);
+                // The chooser appears on every share, even when a default app is set.
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+
+        bannerAd = new q1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        q1.d_2.a_2 bannerRequestBuilder = AdViewAttacher.attach(adContainerView, bannerAd);
+
+
+        q1.d_2 adRequest = new q1.d_2(bannerRequestBuilder);
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = DisplayMetricsReader.read(display);
+
+        // Example: 1080 px at density 2.75 gives 392.7, which the cast truncates to 392 dp.
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Screen width in dp, used as the adaptive banner width.
+        int adWidth = (int) (widthPixels / density);
+
+        q1.e_2 adSize = q1.e_2.a(this, adWidth);
+
+        // Keep this ahead of BannerLoader.load so bannerAd carries its size when passed in.
+        bannerAd.setAdSize(adSize);
+
+
+        q1.d_2.a_2 interstitialRequestBuilder = BannerLoader.load(bannerAd, adRequest);
+        q1.d_2 interstitialAdRequest = new q1.d_2(interstitialRequestBuilder);
+
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialAdRequest, new y1.b_2() {
+            @Override
+            public void a(q1.j_2 loadAdError) {
+                // Handle the error
+                Log.i("ContentValues", loadAdError.b);
+                // With the field null, every button navigates directly.
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object ad) {
+                // Throws ClassCastException if the delivered object is not a y1.a_2.
+                interstitialAd = (y1.a_2) ad;
+                Log.i("ContentValues", "onAdLoaded");
+                interstitialAd.b(new Page12FullScreenCallback(this));
+            }
+        });
+
+
+    }
+}

@@ -1,0 +1,180 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * Page 122 in a linked chain. Previous opens Page121, next opens Page123, and the body shows
+ * shareText.
+ */
+public class Page122 extends f.h_2 {
+    public y1.a_2 interstitialAd;
+    public String shareText = ("The difference between \n" +"A successful person and others \n"+
+            "Is not a lack of strength \n"+
+            "Not a lack of knowledge \n"+"But \n"+"Rather a lack in will ... " );
+    public Intent shareIntent;
+    public q1.g_2 bannerAd;
+
+    @Override
+    public void onBackPressed(){
+        // When interstitialAd is set, it receives this activity and BackPressHandler.handle is
+        // skipped. Only a null field reaches BackPressHandler.
+        if (interstitialAd != null)
+            interstitialAd.d(this);
+        else
+            BackPressHandler.handle();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page122);
+
+        // This only logs each adapter's status, and nothing after the call waits for the callback.
+        q1.l_2.a(this, new u1.c_2() {
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(adapterClass);
+                    // %d needs an integral value from status.b(), otherwise String.format throws.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(),
+                            status.b()));
+                }
+            }
+        });
+        Button previousBtn = (Button) findViewById(R.id.previous);
+        previousBtn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page122.this);
+                    // With an interstitial present, the move to Page121 runs only from this
+                    // callback's a(), never directly from the click.
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent previous = new Intent(Page122.this, Page121.class);
+                            // finish() keeps pages from piling up on the back stack, and
+                            // startActivity still works from a finishing activity.
+                            finish();
+                            startActivity(previous);
+                            // This must follow startActivity directly. Left-in/right-out marks a
+                            // backward move.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                }
+                else {
+                    Intent previous = new Intent(Page122.this, Page121.class);
+                    finish();
+                    startActivity(previous);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        Button nextBtn = (Button) findViewById(R.id.next);
+        nextBtn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page122.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent previous = new Intent(Page122.this, Page123.class);
+                            finish();
+                            startActivity(previous);
+                            // Right-in/left-out is the forward direction, the mirror of the
+                            // previous button.
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                    });
+                }
+                else {
+                    Intent previous = new Intent(Page122.this, Page123.class);
+                    finish();
+                    startActivity(previous);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView mtextview = (TextView) findViewById(R.id.body);
+        // Only the displayed text gets the trailing newline; the shared text goes without it.
+        mtextview.setText(shareText+"\n");
+
+        Button shareButton = (Button) findViewById(R.id.sharebtn);
+        shareButton.setOnClickListener(new View.OnClickListener() { // defining your button click event
+
+            @Override
+            public void onClick(View v) {
+
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject is an empty string, so only EXTRA_TEXT carries the quote.
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                // createChooser shows the app picker on every share instead of reusing a default.
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        bannerAd = new q1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        q1.d_2.a_2 builderBanner = adsetup.BannerAttach.attach(adContainerView, bannerAd);
+
+        q1.d_2 adRequestBanner = new q1.d_2(builderBanner);
+        // Size the banner to the screen width in dp.
+        DisplayMetrics displayMetrics = adsetup.Displays.metricsOf(getWindowManager().getDefaultDisplay());
+        int adWidthPixels = displayMetrics.widthPixels;
+        float density = displayMetrics.density;
+        // The cast truncates: 1080 px at density 2.75 gives 392.7, so 392 dp.
+        int adWidth = (int) (adWidthPixels / density);
+        q1.e_2 adSize = q1.e_2.a(this, adWidth);
+        // The size is set before BannerLoad.load receives bannerAd.
+        bannerAd.setAdSize(adSize);
+
+        q1.d_2.a_2 builderInterstitial = adsetup.BannerLoad.load(bannerAd, adRequestBanner);
+
+        q1.d_2 adRequestInterstitial = new q1.d_2(builderInterstitial);
+
+        y1.a_2.a(this,getString(R.string.admob_interstitial_id), adRequestInterstitial,
+                new y1.b_2() {
+                    @Override
+                    public void a( q1.j_2 loadAdError) {
+                        // Handle the error
+                        Log.i("ContentValues", loadAdError.b);
+                        // A null field sends back presses and both buttons down their direct
+                        // navigation branch.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b( Object Object) {
+                        y1.a_2 interstitialAd = (y1.a_2) Object;
+                        // Storing the field switches later clicks and back presses to the
+                        // interstitial branch; the local name shadows the field.
+                        Page122.this.interstitialAd = interstitialAd;
+                        Log.i("ContentValues", "onAdLoaded");
+                        interstitialAd.b(new Page122AdCallback(this));
+                    }
+                });
+    }
+}

@@ -1,0 +1,232 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import util.AdRequestBuilderFactory;
+import util.BannerBuilderFactory;
+import util.DisplayUtils;
+
+/**
+ * One quote screen in a chain of pages. Previous opens Page143 and next opens Page145, and each
+ * hop finishes this activity so pages do not pile up on the back stack.
+ */
+public class Page144 extends f.h_2 {
+
+    public Intent shareIntent;
+    /**
+     * Must match the text set on R.id.body, minus that text's trailing newline. Edit both
+     * together.
+     */
+    public String shareText = "It's not your talent or the gift at birth\nIt's not your bankbook that determines worth!\nIt's not the color or texture of your skin\nIt's your attitude that lets you win. . . ";
+    /**
+     * Null until the load callback delivers an ad, and reset to null if loading fails. The buttons
+     * and back press branch on it, so a click before loading ends navigates directly.
+     */
+    public y1.a_2 interstitialAd;
+    public q1.g_2 adView;
+
+    @Override
+
+
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        // Must come before every findViewById below, which returns null until a layout is set.
+        setContentView(R.layout.activity_page144);
+
+
+
+
+        // Initialize the Mobile Ads SDK.
+        q1.l_2.a(this, new u1.c_2() {
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                // Loop through the status map.
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String key : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(key);
+                    // %d needs an integral value from status.b(), or String.format throws. An
+                    // empty map logs nothing.
+                    String statusLog = String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            key, status.a(), status.b());
+
+                    // Log the status.
+                    Log.d("MyApp", statusLog);
+                }
+            }
+        });
+
+
+
+        Button button = findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page144.this);
+                    interstitialAd.b(new q1.i_2(){
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Perform the function or action after the interstitial ad has been closed.
+                            // You can navigate to another activity or perform any other operations here.
+                            // Example: Start a new activity
+                            Intent intent = new Intent(Page144.this, Page143.class);
+                            // finish() only marks this activity for closing, so the startActivity
+                            // call after it still runs.
+                            finish();
+                            startActivity(intent);
+                            // Must follow startActivity to apply to this transition. Previous
+                            // slides in from the left; next uses the mirrored pair.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+
+                    });
+                }
+                else
+                {
+                    Intent intent = new Intent(Page144.this, Page143.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+
+            }
+        });
+
+        Button button4 = findViewById(R.id.next);
+        button4.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page144.this);
+                    interstitialAd.b(new q1.i_2(){
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Perform the function or action after the interstitial ad has been closed.
+                            // You can navigate to another activity or perform any other operations here.
+                            // Example: Start a new activity
+                            Intent intent = new Intent(Page144.this, Page145.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+
+                    });
+                }
+                else
+                {
+                    Intent intent = new Intent(Page144.this, Page145.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+
+
+
+        TextView textView = findViewById(R.id.body);
+        textView.setText("It's not your talent or the gift at birth\nIt's not your bankbook that determines worth!\nIt's not the color or texture of your skin\nIt's your attitude that lets you win. . . \n" );
+
+        Button sharebtn = findViewById(R.id.sharebtn);
+
+        sharebtn.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+
+                // A fresh intent on each click, so no extras carry over from an earlier share.
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+
+
+            }
+        });
+        FrameLayout adContainer = findViewById(R.id.adView);
+        adView = new q1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        q1.d_2.a_2 builder = BannerBuilderFactory.create(adContainer, adView);
+        q1.d_2 adRequest1 = new q1.d_2(builder);
+        DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        float density = displayMetrics.density;
+        // Converts the screen width from pixels to dp, and the cast truncates. For example, 1080
+        // px at density 2.75 gives 392.7, passed as 392.
+        q1.e_2 adSize = q1.e_2.a(this, (int) (displayMetrics.widthPixels / density));
+        adView.setAdSize(adSize);
+        // Takes adRequest1 and the adView after its size is set, so both steps must stay above
+        // this line.
+        q1.d_2.a_2 builder2 = AdRequestBuilderFactory.create(adView, adRequest1);
+        q1.d_2 adRequest = new q1.d_2(builder2);
+
+
+        // Load the interstitial ad.
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest,
+                new y1.b_2() {
+                    @Override
+                    public void b(Object interstitial) {
+                        // The callback supplies an Object, and this cast throws ClassCastException
+                        // if it is not a y1.a_2.
+                        interstitialAd = (y1.a_2) interstitial;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // This listener only logs. Each button passes its own q1.i_2 that carries
+                        // the navigation.
+                        interstitialAd.b(new q1.i_2() {
+                            @Override
+                            public void a() {
+                                // Called when fullscreen content is dismissed.
+                                Log.d("TAG", "The ad was dismissed.");
+                            }
+
+
+                        });
+                    }
+
+                    @Override
+                    public void a(q1.j_2 loadAdError) {
+                        // Handle the error
+                        Log.i("ContentValues", loadAdError.b);
+                        // Sends later clicks and back presses down their direct-navigation branch.
+                        interstitialAd = null;
+                    }
+                });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super.onBackPressed() is not called. With an ad loaded, back calls d with this activity
+        // and never reaches Navigation.handleBack().
+        if (interstitialAd != null) {
+            interstitialAd.d(Page144.this);
+        } else {
+            Navigation.handleBack();
+        }
+    }
+
+
+
+
+}

@@ -1,0 +1,227 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import util.AdRequestBuilderFactory;
+import util.BannerBuilderFactory;
+import util.DisplayUtils;
+
+/**
+ * Quote page linked to Page145 as previous and Page147 as next. Each jump finishes this activity,
+ * so earlier pages do not build up on the back stack.
+ */
+public class Page146 extends f.h_2 {
+
+    public Intent shareIntent;
+    /**
+     * Mirrors the text given to R.id.body, which carries one extra trailing newline. Keep the two
+     * in sync.
+     */
+    public String shareText = "Circumstance does not make the man;\nIt reveals him to himself\nJames allen";
+    /**
+     * Null before a successful load and after a failed one. The navigation handlers read it on
+     * each click, so early clicks go straight to the next page.
+     */
+    public y1.a_2 interstitialAd;
+    public q1.g_2 adView;
+
+    @Override
+
+
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        // Has to run before the findViewById calls, which return null without a layout.
+        setContentView(R.layout.activity_page146);
+
+        // Initialize the Mobile Ads SDK.
+        q1.l_2.a(this, new u1.c_2() {
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                // Loop through the status map.
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String key : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(key);
+                    // The %d conversion requires status.b() to be integral, or String.format
+                    // throws. No adapters means no log lines.
+                    String statusLog = String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            key, status.a(), status.b());
+
+                    // Log the status.
+                    Log.d("MyApp", statusLog);
+                }
+            }
+        });
+
+        Button button = findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page146.this);
+                    interstitialAd.b(new q1.i_2(){
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Perform the function or action after the interstitial ad has been closed.
+                            // You can navigate to another activity or perform any other operations here.
+                            // Example: Start a new activity
+                            Intent intent = new Intent(Page146.this, Page145.class);
+                            // startActivity still works after finish(), which only schedules the
+                            // close.
+                            finish();
+                            startActivity(intent);
+                            // Has to come after startActivity to animate this switch. The previous
+                            // and next buttons use mirrored slide pairs.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);}
+                    });
+                }
+                else{
+                    Intent intent = new Intent(Page146.this, Page145.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+
+            }
+        });
+
+        Button button4 = findViewById(R.id.next);
+        button4.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page146.this);
+                    interstitialAd.b(new q1.i_2(){
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Perform the function or action after the interstitial ad has been closed.
+                            // You can navigate to another activity or perform any other operations here.
+                            // Example: Start a new activity
+                            Intent intent = new Intent(Page146.this, Page147.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                }
+                else{
+                    Intent intent = new Intent(Page146.this, Page147.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                }
+
+
+            }
+        });
+
+
+
+        TextView textView = findViewById(R.id.body);
+        textView.setText("Circumstance does not make the man;\nIt reveals him to himself\nJames allen\n");
+
+
+
+
+        Button sharebtn = findViewById(R.id.sharebtn);
+        FrameLayout adContainer = findViewById(R.id.adView);
+        adView = new q1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        q1.d_2.a_2 builder = BannerBuilderFactory.create(adContainer, adView);
+        q1.d_2 adRequest1 = new q1.d_2(builder);
+        DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        float density = displayMetrics.density;
+        // Divides pixels by density to get dp, and the int cast drops the fraction. For example,
+        // 1440 px at density 3.5 gives 411.43, passed as 411.
+        q1.e_2 adSize = q1.e_2.a(this, (int) (displayMetrics.widthPixels / density));
+        adView.setAdSize(adSize);
+        // adRequest1 and the sized adView go in here, so building and sizing must precede this
+        // call.
+        q1.d_2.a_2 builder2 = AdRequestBuilderFactory.create(adView, adRequest1);
+        q1.d_2 adRequest = new q1.d_2(builder2);
+
+
+        // Load the interstitial ad.
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest,
+                new y1.b_2() {
+                    @Override
+                    public void b(Object interstitial) {
+                        // Casting the delivered Object throws ClassCastException if it is not a
+                        // y1.a_2.
+                        interstitialAd = (y1.a_2) interstitial;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // The listener set at load time only logs. The buttons pass listeners that
+                        // also change the page.
+                        interstitialAd.b(new q1.i_2() {
+                            @Override
+                            public void a() {
+                                // Called when fullscreen content is dismissed.
+                                Log.d("TAG", "The ad was dismissed.");
+                            }
+
+
+                        });
+                    }
+
+                    @Override
+                    public void a(q1.j_2 loadAdError) {
+                        // Handle the error
+                        Log.i("ContentValues", loadAdError.b);
+                        // From here on, clicks and back presses take the direct branch.
+                        interstitialAd = null;
+                    }
+                });
+
+
+        // Bound after the ad load call. onCreate finishes before any click is delivered, so the
+        // placement does not change behaviour.
+        sharebtn.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+
+                // A new intent per click keeps extras from a previous share out.
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+
+
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super.onBackPressed() is never invoked. With an ad present, back calls d with this
+        // activity and skips Navigation.handleBack().
+        if (interstitialAd != null) {
+            interstitialAd.d(Page146.this);
+        } else {
+            Navigation.handleBack();
+        }
+    }
+
+
+
+}

@@ -1,0 +1,229 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import util.AdRequestBuilderFactory;
+import util.BannerBuilderFactory;
+import util.DisplayUtils;
+
+/**
+ * Quote page after Page146 and before Page148. Finishing on each move keeps pages from stacking up
+ * behind the one opened.
+ */
+public class Page147 extends f.h_2 {
+
+    public Intent shareIntent;
+    /**
+     * Same words as the R.id.body text, which adds a trailing newline. Update both together.
+     */
+    public String shareText = "All the water n the ocean could never sink a ship unless it gets inside . . . \nLike wise\nAll the pressure of life can never hurt you unless u let them in. . . ";
+    /**
+     * Null until an ad arrives, and nulled again on a load failure. Clicks and back press check
+     * it, so before loading ends they navigate without the ad.
+     */
+    public y1.a_2 interstitialAd;
+    public q1.g_2 adView;
+
+    @Override
+
+
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        // Required before findViewById, which yields null with no layout set.
+        setContentView(R.layout.activity_page147);
+
+
+
+        // Initialize the Mobile Ads SDK.
+        q1.l_2.a(this, new u1.c_2() {
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                // Loop through the status map.
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String key : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(key);
+                    // status.b() must be integral for %d, or formatting throws. An empty status
+                    // map produces no output.
+                    String statusLog = String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            key, status.a(), status.b());
+
+                    // Log the status.
+                    Log.d("MyApp", statusLog);
+                }
+            }
+        });
+
+        Button button = findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page147.this);
+                    interstitialAd.b(new q1.i_2(){
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Perform the function or action after the interstitial ad has been closed.
+                            // You can navigate to another activity or perform any other operations here.
+                            // Example: Start a new activity
+                            Intent intent = new Intent(Page147.this, Page146.class);
+                            // finish() only requests closing, so the following startActivity still
+                            // takes effect.
+                            finish();
+                            startActivity(intent);
+                            // Applies only when called just after startActivity. Backward and
+                            // forward use opposite slide directions.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);}
+
+
+                    });
+                }
+                else
+                {
+                    Intent intent = new Intent(Page147.this, Page146.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+
+            }
+        });
+
+        Button button4 = findViewById(R.id.next);
+        button4.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page147.this);
+                    interstitialAd.b(new q1.i_2(){
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Perform the function or action after the interstitial ad has been closed.
+                            // You can navigate to another activity or perform any other operations here.
+                            // Example: Start a new activity
+                            Intent intent = new Intent(Page147.this, Page148.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left); }
+
+
+                    });
+                }
+                else
+                {
+                    Intent intent = new Intent(Page147.this, Page148.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+
+
+
+        TextView textView = findViewById(R.id.body);
+        textView.setText("All the water n the ocean could never sink a ship unless it gets inside . . . \nLike wise\nAll the pressure of life can never hurt you unless u let them in. . . \n");
+
+
+        Button sharebtn = findViewById(R.id.sharebtn);
+        FrameLayout adContainer = findViewById(R.id.adView);
+        adView = new q1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        q1.d_2.a_2 builder = BannerBuilderFactory.create(adContainer, adView);
+        q1.d_2 adRequest1 = new q1.d_2(builder);
+        DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        float density = displayMetrics.density;
+        // Turns the pixel width into dp, and the cast truncates. For example, 1080 px at density
+        // 3.0 gives exactly 360.
+        q1.e_2 adSize = q1.e_2.a(this, (int) (displayMetrics.widthPixels / density));
+        adView.setAdSize(adSize);
+        // Depends on adRequest1 and on the adView being sized, so those lines must stay above.
+        q1.d_2.a_2 builder2 = AdRequestBuilderFactory.create(adView, adRequest1);
+        q1.d_2 adRequest = new q1.d_2(builder2);
+
+
+        // Load the interstitial ad.
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest,
+                new y1.b_2() {
+                    @Override
+                    public void b(Object interstitial) {
+                        // The Object handed in is cast here, and anything but a y1.a_2 throws
+                        // ClassCastException.
+                        interstitialAd = (y1.a_2) interstitial;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // This listener just logs. Each button gives its own q1.i_2 that performs
+                        // the page change.
+                        interstitialAd.b(new q1.i_2() {
+                            @Override
+                            public void a() {
+                                // Called when fullscreen content is dismissed.
+                                Log.d("TAG", "The ad was dismissed.");
+                            }
+
+
+                        });
+                    }
+
+                    @Override
+                    public void a(q1.j_2 loadAdError) {
+                        // Handle the error
+                        Log.i("ContentValues", loadAdError.b);
+                        // Later clicks and back presses then navigate directly.
+                        interstitialAd = null;
+                    }
+                });
+
+
+        // Set after the ad load starts. Clicks are only handled once onCreate returns, so sharing
+        // is unaffected by this order.
+        sharebtn.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+
+                // Recreated on every click, so no earlier extras are reused.
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+
+
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super.onBackPressed() is not called. If an ad is held, back only calls d with this
+        // activity and Navigation.handleBack() is not run.
+        if (interstitialAd != null) {
+            interstitialAd.d(Page147.this);
+        } else {
+            Navigation.handleBack();
+        }
+    }
+
+
+
+
+}

@@ -1,0 +1,230 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * One page in a chain of quote pages. Previous opens Page291 and next opens Page293, and each
+ * switch finishes this activity.
+ */
+public class Page292 extends f.h_2 {
+
+    public Intent shareIntent;
+
+    /**
+     * This matches the body text set in onCreate, except the body ends with one more newline. Edit
+     * both together.
+     */
+    public String shareText="Feel the difference \n" +
+            "A job is something u do for money \n" +
+            "A career is something u do based on an inner desire & motivation \n" +
+            "\"chase ur passion, not ur pension\" ";
+    public y1.a_2 interstitialAd;
+
+    public q1.g_2 adView;
+
+    @Override
+    public void onBackPressed() {
+        // The field is null until the load callback sets it. While it is set, back calls only d,
+        // and BackPressFallback.handle runs only when no ad is held.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            BackPressFallback.handle();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page292);
+
+        q1.l_2.a(
+                this,
+                new u1.c_2() {
+                    @Override
+                    public void a(u1.b_2 initializationStatus) {
+                        Map<String, u1.a_2> statusMap = initializationStatus.h();
+                        for (String adapterClass : statusMap.keySet()) {
+                            u1.a_2 status = statusMap.get(adapterClass);
+                            Log.d(
+                                    "MyApp",
+                                    String.format(
+                                            "Adapter name: %s, Description: %s, Latency: %d",
+                                            adapterClass, status.a(), status.b()));
+                        }
+                    }
+                });
+
+        Button button =findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+
+
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page292.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            // Navigation waits until a() on this callback is invoked. If it never
+                            // is, the page stays open.
+                            Intent switchActivityIntent = new Intent(Page292.this, Page291.class);
+                            // Because finish comes before startActivity, back from Page291 does
+                            // not return here. overridePendingTransition has to follow
+                            // startActivity to apply to this switch, sliding in from the left.
+                            finish();
+                            startActivity(switchActivityIntent);
+                            overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+
+                        }
+                    });
+                } else {
+
+                    Intent switchActivityIntent = new Intent(Page292.this, Page291.class);
+                    finish();
+                    startActivity(switchActivityIntent);
+                    overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+
+                }
+
+            }
+        });
+
+
+        Button button1 =findViewById(R.id.next);
+        button1.setOnClickListener(new View.OnClickListener() {
+
+
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page292.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            // Same order as previous, but this opens Page293 and slides in from
+                            // the right.
+                            Intent switchActivityIntent = new Intent(Page292.this, Page293.class);
+                            finish();
+                            startActivity(switchActivityIntent);
+                            overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+
+                        }
+                    });
+                } else {
+
+                    Intent switchActivityIntent = new Intent(Page292.this, Page293.class);
+                    finish();
+                    startActivity(switchActivityIntent);
+                    overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+
+                }
+
+            }
+        });
+
+        TextView textView = (TextView) findViewById(R.id.body);
+        textView.setText("Feel the difference \n" +
+                "A job is something u do for money \n" +
+                "A career is something u do based on an inner desire & motivation \n" +
+                "\"chase ur passion, not ur pension\" \n");
+
+        Button share = findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+
+                // A new chooser is built on every tap, and the subject extra is an empty string.
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        // Create an ad request.
+        adView = new q1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        q1.d_2.a_2 builder = adsupport.BannerContainerHelper.attach(adContainerView, adView);
+        q1.d_2 adRequest = new q1.d_2(builder);
+
+        q1.e_2 adSize = getAdSize();
+        // Set the adaptive ad size on the ad view.
+        adView.setAdSize(adSize);
+
+        // This runs after setAdSize, so the helper receives the banner with its adaptive size
+        // already set. The interstitial load uses its result, not adRequest.
+        q1.d_2.a_2 builder1 = adsupport.BannerRequestHelper.apply(adView, adRequest);
+        q1.d_2 adRequest1 = new q1.d_2(builder1);
+
+
+        // Request an interstitial ad
+        y1.a_2.a(
+                this,
+                getString(R.string.admob_interstitial_id),
+                adRequest1,
+                new y1.b_2() {
+                    @Override
+                    public void a(q1.j_2 adError) {
+
+                        Log.i(ContentValues.TAG, adError.b);
+                        // Clearing the field on failure keeps back and both buttons on their
+                        // direct-navigation path.
+                        interstitialAd = null;
+
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+
+                        // The cast throws ClassCastException if the loaded object is not a y1.a_2.
+                        // Once the field is set, back and both buttons take the ad path instead of
+                        // navigating directly.
+                        interstitialAd = (y1.a_2) ad;
+
+
+                        Log.i(ContentValues.TAG, "onAdLoaded");
+                        // Inside this anonymous class, this is the load callback object, not the
+                        // activity. Page292.this is the way to name the activity here.
+                        interstitialAd.b(new Page292AdContentCallback(this));
+
+                    }
+                });
+
+    }
+
+    private q1.e_2 getAdSize() {
+        // Determine the screen width to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = adsupport.DisplayMetricsHelper.of(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Converts pixels to a density-independent width and truncates it toward zero. For
+        // example, 1080 px at density 2.75 gives 392.7, which is passed on as 392.
+        int adWidth = (int) (widthPixels / density);
+
+        // Get the adaptive ad size for that width.
+        return q1.e_2.a(this, adWidth);
+    }
+
+
+}

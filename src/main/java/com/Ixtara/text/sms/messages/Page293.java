@@ -1,0 +1,243 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * One page in the quote chain. Previous opens Page292 and next opens Page294, and every switch
+ * finishes this activity first.
+ */
+public class Page293 extends f.h_2 {
+
+    public Intent shareIntent;
+
+    /**
+     * Keep this in step with the body text below, which is the same except for a trailing newline.
+     */
+    public String shareText="To talk with god \n" +
+            "No breathe is lost \n" +
+            "To walk with god \n" +
+            "No strength is lost \n" +
+            "To wait for god \n" +
+            "No time is lost \n" +
+            "Always \n" +
+            "Trust in god \n" +
+            "U'll never be lost ";
+    public y1.a_2 interstitialAd;
+
+    public q1.g_2 adView;
+
+
+
+    @Override
+    public void onBackPressed() {
+        // Before any load result the field is null. With an ad held, back calls only d, and the
+        // fallback handler runs only when the field is null.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            BackPressFallback.handle();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page293);
+
+        q1.l_2.a(
+                this,
+                new u1.c_2() {
+                    @Override
+                    public void a(u1.b_2 initializationStatus) {
+                        Map<String, u1.a_2> statusMap = initializationStatus.h();
+                        for (String adapterClass : statusMap.keySet()) {
+                            u1.a_2 status = statusMap.get(adapterClass);
+                            Log.d(
+                                    "MyApp",
+                                    String.format(
+                                            "Adapter name: %s, Description: %s, Latency: %d",
+                                            adapterClass, status.a(), status.b()));
+                        }
+                    }
+                });
+
+        Button button =findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+
+
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page293.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            // Nothing navigates until a() is called on this callback, so the page
+                            // stays open if it never is.
+                            Intent switchActivityIntent = new Intent(Page293.this, Page292.class);
+                            // finish precedes startActivity, so Page292 does not lead back here on
+                            // back. overridePendingTransition must come right after startActivity
+                            // to slide this switch in from the left.
+                            finish();
+                            startActivity(switchActivityIntent);
+                            overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+
+                        }
+                    });
+                } else {
+
+
+                    Intent switchActivityIntent = new Intent(Page293.this, Page292.class);
+                    finish();
+                    startActivity(switchActivityIntent);
+                    overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+
+                }
+
+            }
+        });
+
+
+        Button button1 =findViewById(R.id.next);
+        button1.setOnClickListener(new View.OnClickListener() {
+
+
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page293.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            // Same sequence as previous, but the target is Page294 and the slide
+                            // enters from the right.
+                            Intent switchActivityIntent = new Intent(Page293.this, Page294.class);
+                            finish();
+                            startActivity(switchActivityIntent);
+                            overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+
+                        }
+                    });
+                } else {
+
+
+                    Intent switchActivityIntent = new Intent(Page293.this, Page294.class);
+                    finish();
+                    startActivity(switchActivityIntent);
+                    overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+
+                }
+
+            }
+        });
+
+
+        TextView textView= (TextView) findViewById(R.id.body);
+        textView.setText( "To talk with god \n" +
+                "No breathe is lost \n" +
+                "To walk with god \n" +
+                "No strength is lost \n" +
+                "To wait for god \n" +
+                "No time is lost \n" +
+                "Always \n" +
+                "Trust in god \n" +
+                "U'll never be lost \n");
+
+        Button share=findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT,"");
+                shareIntent.putExtra(Intent.EXTRA_TEXT,shareText );
+
+                // Each tap rebuilds shareIntent and opens a fresh chooser, with an empty subject.
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        // Create an ad request.
+        adView = new q1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        q1.d_2.a_2 builder = adsupport.BannerContainerHelper.attach(adContainerView, adView);
+        q1.d_2 adRequest = new q1.d_2(builder);
+
+        q1.e_2 adSize = getAdSize();
+        // Set the adaptive ad size on the ad view.
+        adView.setAdSize(adSize);
+
+        // Called once the adaptive size is on the banner. The request built from its result is the
+        // one handed to the interstitial load.
+        q1.d_2.a_2 builder1 = adsupport.BannerRequestHelper.apply(adView, adRequest);
+        q1.d_2 adRequest1 = new q1.d_2(builder1);
+
+
+        // Request an interstitial ad
+        y1.a_2.a(
+                this,
+                getString(R.string.admob_interstitial_id),
+                adRequest1,
+                new y1.b_2() {
+                    @Override
+                    public void a(q1.j_2 adError) {
+
+                        Log.i(ContentValues.TAG, adError.b);
+                        // After a failed load the field stays null, so every navigation happens at
+                        // once without the ad.
+                        interstitialAd = null;
+
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+
+                        // A loaded object that is not a y1.a_2 makes this cast throw
+                        // ClassCastException. From here on, back and both buttons go through the
+                        // ad path.
+                        interstitialAd = (y1.a_2) ad;
+
+
+                        Log.i(ContentValues.TAG, "onAdLoaded");
+                        // Here this refers to the anonymous y1.b_2 instance, not the activity. Use
+                        // Page293.this when the activity is meant.
+                        interstitialAd.b(new Page293AdContentCallback(this));
+
+                    }
+                });
+
+    }
+
+    private q1.e_2 getAdSize() {
+        // Determine the screen width to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = adsupport.DisplayMetricsHelper.of(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Pixel width divided by density gives a width in dp, cut to an int by truncation. For
+        // example, 720 px at density 2.0 gives exactly 360, while 1080 px at 2.75 gives 392.7 and
+        // becomes 392.
+        int adWidth = (int) (widthPixels / density);
+
+        // Get the adaptive ad size for that width.
+        return q1.e_2.a(this, adWidth);
+    }
+}

@@ -1,0 +1,230 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * One page in the quote chain. Previous opens Page293 and next opens Page295, and each switch
+ * finishes this activity.
+ */
+public class Page294 extends f.h_2 {
+
+    public Intent shareIntent;
+
+    /**
+     * Identical to the body text below except that the body adds a final newline. Change both
+     * together.
+     */
+    public String shareText="Hunger wakes u 2 work. \n" +
+            "Failure makes u 2 achieve. \n" +
+            "Poverty pushes u 2 earn. \n" +
+            "Problems keep u alert. \n" +
+            "Its just +ve attitude that makes lif sweeter & worthier! ";
+    public y1.a_2 interstitialAd;
+
+    public q1.g_2 adView;
+
+    @Override
+    public void onBackPressed() {
+        // The field is null until the load callback sets it. When it is set, back calls only d,
+        // and BackPressFallback.handle is reached only when no ad is held.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            BackPressFallback.handle();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page294);
+
+        q1.l_2.a(
+                this,
+                new u1.c_2() {
+                    @Override
+                    public void a(u1.b_2 initializationStatus) {
+                        Map<String, u1.a_2> statusMap = initializationStatus.h();
+                        for (String adapterClass : statusMap.keySet()) {
+                            u1.a_2 status = statusMap.get(adapterClass);
+                            Log.d(
+                                    "MyApp",
+                                    String.format(
+                                            "Adapter name: %s, Description: %s, Latency: %d",
+                                            adapterClass, status.a(), status.b()));
+                        }
+                    }
+                });
+
+
+        Button button =findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+
+
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page294.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            // The switch happens only when a() on this callback is invoked.
+                            // Without that call the page stays open.
+                            Intent switchActivityIntent = new Intent(Page294.this, Page293.class);
+                            // Finishing before startActivity keeps this page off the back stack
+                            // under Page293. overridePendingTransition must follow startActivity
+                            // to slide this switch in from the left.
+                            finish();
+                            startActivity(switchActivityIntent);
+                            overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+
+                        }
+                    });
+                } else {
+
+                    Intent switchActivityIntent = new Intent(Page294.this, Page293.class);
+                    finish();
+                    startActivity(switchActivityIntent);
+                    overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+
+                }
+
+            }
+        });
+
+
+        Button button1 =findViewById(R.id.next);
+        button1.setOnClickListener(new View.OnClickListener() {
+
+
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page294.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            // Same order as previous, but to Page295, sliding in from the right.
+                            Intent switchActivityIntent = new Intent(Page294.this, Page295.class);
+                            finish();
+                            startActivity(switchActivityIntent);
+                            overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+
+                        }
+                    });
+                } else {
+
+                    Intent switchActivityIntent = new Intent(Page294.this, Page295.class);
+                    finish();
+                    startActivity(switchActivityIntent);
+                    overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+
+                }
+
+            }
+        });
+
+
+        TextView textView = (TextView) findViewById(R.id.body);
+        textView.setText("Hunger wakes u 2 work. \n" +
+                "Failure makes u 2 achieve. \n" +
+                "Poverty pushes u 2 earn. \n" +
+                "Problems keep u alert. \n" +
+                "Its just +ve attitude that makes lif sweeter & worthier! \n");
+
+        Button share = findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+
+                // Every tap replaces shareIntent and shows a new chooser, with an empty subject.
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        // Create an ad request.
+        adView = new q1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        q1.d_2.a_2 builder = adsupport.BannerContainerHelper.attach(adContainerView, adView);
+        q1.d_2 adRequest = new q1.d_2(builder);
+
+        q1.e_2 adSize = getAdSize();
+        // Set the adaptive ad size on the ad view.
+        adView.setAdSize(adSize);
+
+        // Runs after setAdSize, so the helper sees the sized banner. The interstitial load is
+        // given its result, not adRequest.
+        q1.d_2.a_2 builder1 = adsupport.BannerRequestHelper.apply(adView, adRequest);
+        q1.d_2 adRequest1 = new q1.d_2(builder1);
+
+
+        // Request an interstitial ad
+        y1.a_2.a(
+                this,
+                getString(R.string.admob_interstitial_id),
+                adRequest1,
+                new y1.b_2() {
+                    @Override
+                    public void a(q1.j_2 adError) {
+
+                        Log.i(ContentValues.TAG, adError.b);
+                        // Resetting to null after a failed load sends back and both buttons down
+                        // the direct path.
+                        interstitialAd = null;
+
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+
+                        // The cast throws ClassCastException for any object that is not a y1.a_2.
+                        // Once the field is set, back and both buttons take the ad path.
+                        interstitialAd = (y1.a_2) ad;
+
+
+                        Log.i(ContentValues.TAG, "onAdLoaded");
+                        // In this anonymous load callback, this is the callback itself, not the
+                        // activity. The activity is Page294.this.
+                        interstitialAd.b(new Page294AdContentCallback(this));
+
+                    }
+                });
+
+    }
+
+    private q1.e_2 getAdSize() {
+        // Determine the screen width to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = adsupport.DisplayMetricsHelper.of(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Converts screen pixels to dp and drops the fraction. For example, 1440 px at density 3.5
+        // gives 411.43, which is passed on as 411.
+        int adWidth = (int) (widthPixels / density);
+
+        // Get the adaptive ad size for that width.
+        return q1.e_2.a(this, adWidth);
+    }
+}

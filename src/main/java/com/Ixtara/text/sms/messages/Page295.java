@@ -1,0 +1,233 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * One page in the quote chain. Previous opens Page294 and next opens Page296, and each switch
+ * finishes this activity first.
+ */
+public class Page295 extends f.h_2 {
+
+    public Intent shareIntent;
+
+    /**
+     * This is the same text as the body set in onCreate, minus its final newline. Edit the two
+     * together.
+     */
+    public String shareText="Winners re too busy 2b sad,\n" +
+            "Too optimistic 2b fearful,\n" +
+            "Too positive 2b doubtful\n" +
+            "And\n" +
+            "Too determined 2b defeated.\n" +
+            "Keep ur head up cos u’re a winner ";
+    public y1.a_2 interstitialAd;
+
+    public q1.g_2 adView;
+    @Override
+    public void onBackPressed() {
+        // The field stays null until a load result arrives. When an ad is held, back calls only d,
+        // and the fallback runs only when the field is null.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            BackPressFallback.handle();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page295);
+
+        q1.l_2.a(
+                this,
+                new u1.c_2() {
+                    @Override
+                    public void a(u1.b_2 initializationStatus) {
+                        Map<String, u1.a_2> statusMap = initializationStatus.h();
+                        for (String adapterClass : statusMap.keySet()) {
+                            u1.a_2 status = statusMap.get(adapterClass);
+                            Log.d(
+                                    "MyApp",
+                                    String.format(
+                                            "Adapter name: %s, Description: %s, Latency: %d",
+                                            adapterClass, status.a(), status.b()));
+                        }
+                    }
+                });
+
+
+        Button button =findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+
+
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page295.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            // Navigation is deferred to a() on this callback, and the page remains
+                            // open if a() is never invoked.
+                            Intent switchActivityIntent = new Intent(Page295.this, Page294.class);
+                            // finish before startActivity means back from Page294 does not come
+                            // back here. overridePendingTransition has to follow startActivity to
+                            // slide this switch in from the left.
+                            finish();
+                            startActivity(switchActivityIntent);
+                            overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+
+                        }
+                    });
+                } else {
+
+                    Intent switchActivityIntent = new Intent(Page295.this, Page294.class);
+                    finish();
+                    startActivity(switchActivityIntent);
+                    overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+
+                }
+
+            }
+        });
+
+
+        Button button1 =findViewById(R.id.next);
+        button1.setOnClickListener(new View.OnClickListener() {
+
+
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page295.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            // Mirrors previous, but goes to Page296 and slides in from the right.
+                            Intent switchActivityIntent = new Intent(Page295.this, Page296.class);
+                            finish();
+                            startActivity(switchActivityIntent);
+                            overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+
+                        }
+                    });
+                } else {
+
+                    Intent switchActivityIntent = new Intent(Page295.this, Page296.class);
+                    finish();
+                    startActivity(switchActivityIntent);
+                    overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+
+                }
+
+            }
+        });
+
+
+        TextView textView= (TextView) findViewById(R.id.body);
+        textView.setText("Winners re too busy 2b sad,\n" +
+                "Too optimistic 2b fearful,\n" +
+                "Too positive 2b doubtful\n" +
+                "And\n" +
+                "Too determined 2b defeated.\n" +
+                "Keep ur head up cos u’re a winner \n");
+
+
+        Button share=findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT,"");
+                shareIntent.putExtra(Intent.EXTRA_TEXT,shareText );
+
+                // A new share intent and chooser are built on each tap, with an empty subject.
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        // Create an ad request.
+        adView = new q1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        q1.d_2.a_2 builder = adsupport.BannerContainerHelper.attach(adContainerView, adView);
+        q1.d_2 adRequest = new q1.d_2(builder);
+
+        q1.e_2 adSize = getAdSize();
+        // Set the adaptive ad size on the ad view.
+        adView.setAdSize(adSize);
+
+        // Called after setAdSize, so the helper gets the banner with its adaptive size. The
+        // request built from its result is the one the interstitial load uses.
+        q1.d_2.a_2 builder1 = adsupport.BannerRequestHelper.apply(adView, adRequest);
+        q1.d_2 adRequest1 = new q1.d_2(builder1);
+
+
+        // Request an interstitial ad
+        y1.a_2.a(
+                this,
+                getString(R.string.admob_interstitial_id),
+                adRequest1,
+                new y1.b_2() {
+                    @Override
+                    public void a(q1.j_2 adError) {
+
+                        Log.i(ContentValues.TAG, adError.b);
+                        // A failed load leaves the field null, so navigation stays direct.
+                        interstitialAd = null;
+
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+
+                        // If the loaded object is not a y1.a_2, this cast throws
+                        // ClassCastException. After assignment, back and both buttons use the ad
+                        // path.
+                        interstitialAd = (y1.a_2) ad;
+
+
+                        Log.i(ContentValues.TAG, "onAdLoaded");
+                        // Inside this anonymous class, this is the y1.b_2 load callback, not the
+                        // activity. Page295.this names the activity.
+                        interstitialAd.b(new Page295AdContentCallback(this));
+
+                    }
+                });
+
+    }
+
+    private q1.e_2 getAdSize() {
+        // Determine the screen width to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = adsupport.DisplayMetricsHelper.of(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Divides pixels by density to get the ad width in dp, truncating any fraction. For
+        // example, 1080 px at density 3.0 gives 360, and 1080 px at 2.625 gives 411.43, passed on
+        // as 411.
+        int adWidth = (int) (widthPixels / density);
+
+        // Get the adaptive ad size for that width.
+        return q1.e_2.a(this, adWidth);
+    }
+}

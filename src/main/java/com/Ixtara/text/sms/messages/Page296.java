@@ -1,0 +1,223 @@
+package com.Ixtara.text.sms.messages;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * One page of the sequence: Previous opens Page295 and Next opens Page297. Each finishes this
+ * page, so pages do not pile up on the back stack.
+ */
+public class Page296 extends f.h_2 {
+    public Intent shareIntent;
+    public String shareText = "Widout me,i know u wud still b complete,\n" +
+            "Widout me u can still go on,\n" +
+            "Widout me u can still liv ur life,\n" +
+            "Bt since i m here,\n" +
+            "I hope i make a difference.: -) ";
+    public q1.g_2 adView;
+
+    /**
+     * This stays null until b(Object) in the load callback below assigns it, and it is set back to
+     * null on a load error. Every navigation path checks it first.
+     */
+    public y1.a_2 interstitialAd;
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onBackPressed() {
+
+        // BackPressHandler runs only when no interstitialAd is held.
+        if (interstitialAd != null) {
+            interstitialAd.d(Page296.this);
+        } else {
+            BackPressHandler.handleBackPressed();
+        }
+
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page296);
+        //<-------google ads --------->
+        q1.l_2.a(this, new u1.c_2() {
+            @SuppressLint("DefaultLocale")
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(adapterClass);
+                    // The %d needs status.b() to return an integer type. The format uses the
+                    // default locale, which is why the lint warning is suppressed.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        //<-------- Previous Button------------->
+        findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page296.this);
+
+                    // When an ad is held, the move to Page295 happens only inside a() of this
+                    // callback, not on the click itself.
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent myIntent = new Intent(Page296.this, Page295.class);
+                            // Finishing first keeps this page off the back stack.
+                            // overridePendingTransition has to follow startActivity to apply to
+                            // this switch.
+                            finish();
+                            startActivity(myIntent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+
+                    });
+
+                } else {
+                    Intent myIntent = new Intent(Page296.this, Page295.class);
+                    finish();
+                    startActivity(myIntent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+
+            }
+        });
+
+//<-------- Next Button------------->
+        findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page296.this);
+
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            Intent myIntent = new Intent(Page296.this, Page297.class);
+                            finish();
+                            startActivity(myIntent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                    });
+                } else {
+
+                    Intent myIntent = new Intent(Page296.this, Page297.class);
+                    finish();
+                    startActivity(myIntent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+
+            }
+        });
+
+        //<------set Text------>
+
+        TextView sampleTv =(TextView)findViewById(R.id.body);
+        // This must stay in step with shareText, which holds the same message without the trailing
+        // newline. Edit both together.
+        sampleTv.setText("Widout me,i know u wud still b complete,\n" +
+                "Widout me u can still go on,\n" +
+                "Widout me u can still liv ur life,\n" +
+                "Bt since i m here,\n" +
+                "I hope i make a difference.: -) \n");
+
+
+        //<-------Share Button-------->
+        Button share_btn = findViewById(R.id.sharebtn);
+        share_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject is an empty string; only EXTRA_TEXT carries the message.
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+        //<-------- admob----------->
+        FrameLayout adContainer = findViewById(R.id.adView);
+
+        adView = new q1.g_2(this);
+
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+
+        q1.d_2.a_2 builder = k1.b_2.a(adContainer, adView);
+        q1.d_2 adRequest = new q1.d_2(builder);
+
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = k1.a_2.a(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Converts pixels to dp and truncates. For example, 1080 px at density 2.625 gives 411.43,
+        // stored as 411.
+        int adWidth = (int) (widthPixels / density);
+
+
+        q1.e_2 adSize = q1.e_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+        q1.d_2.a_2 builder1 = k1.c_2.a(adView, adRequest);
+        q1.d_2 adRequest1 = new q1.d_2(builder1);
+
+        // load admob ads
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+
+            @Override
+            public void a(q1.j_2 loadAdError) {
+                // Handle the error
+                Log.i("ContentValues", loadAdError.b);
+                // Clearing the field makes every button and the back key fall back to their no-ad
+                // paths.
+                interstitialAd = null;
+
+
+            }
+
+            @Override
+            public void b(Object o) {
+                interstitialAd = (y1.a_2) o;
+
+                Log.i("ContentValues", "onAdLoaded");
+                // Inside this anonymous class, "this" is the y1.b_2 instance, not the activity.
+                interstitialAd.b(new Page296FullScreenCallback(this));
+
+
+            }
+        });
+
+
+    }
+
+
+
+}

@@ -1,0 +1,221 @@
+package com.Ixtara.text.sms.messages;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * One page of the sequence: Previous opens Page296 and Next opens Page298. Both buttons finish
+ * this page before starting the next one.
+ */
+public class Page297 extends f.h_2 {
+    public Intent shareIntent;
+    public String shareText = "The most determinative & motivating \n" +
+            "Sentence which shud always \n" +
+            "Be followed in life. \n" +
+            "The race is not over \n" +
+            "Because i haven't won yet.->";
+    public q1.g_2 adView;
+
+    /**
+     * This is null until b(Object) in the load callback stores an ad, and it is cleared again on a
+     * load error. The buttons and the back key branch on it.
+     */
+    public y1.a_2 interstitialAd;
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onBackPressed() {
+
+        // When an ad is held, only d is called here and BackPressHandler is skipped.
+        if (interstitialAd != null) {
+            interstitialAd.d(Page297.this);
+        } else {
+            BackPressHandler.handleBackPressed();
+        }
+
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page297);
+        //<-------google ads --------->
+        q1.l_2.a(this, new u1.c_2() {
+            @SuppressLint("DefaultLocale")
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(adapterClass);
+                    // status.b() must yield an integer for %d. Formatting uses the default locale,
+                    // which is why the lint warning is suppressed.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        //<-------- Previous Button------------->
+        findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page297.this);
+
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent myIntent = new Intent(Page297.this, Page296.class);
+                            finish();
+                            startActivity(myIntent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+
+                    });
+
+                } else {
+                    Intent myIntent = new Intent(Page297.this, Page296.class);
+                    finish();
+                    startActivity(myIntent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+
+            }
+        });
+
+//<-------- Next Button------------->
+        findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page297.this);
+
+                    // With an ad held, opening Page298 waits for a() of this callback. The click
+                    // alone does not navigate.
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            Intent myIntent = new Intent(Page297.this, Page298.class);
+                            // Calling finish before startActivity drops this page from the back
+                            // stack. The transition override must come after startActivity.
+                            finish();
+                            startActivity(myIntent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                    });
+                } else {
+
+                    Intent myIntent = new Intent(Page297.this, Page298.class);
+                    finish();
+                    startActivity(myIntent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+
+            }
+        });
+
+        //<------set Text------>
+
+        TextView sampleTv =(TextView)findViewById(R.id.body);
+        // This repeats shareText plus a trailing newline. Change both strings together or the
+        // shared text will differ from what is shown.
+        sampleTv.setText("The most determinative & motivating \n" +
+                "Sentence which shud always \n" +
+                "Be followed in life. \n" +
+                "The race is not over \n" +
+                "Because i haven't won yet.->\n");
+
+
+        //<-------Share Button-------->
+        Button share_btn = findViewById(R.id.sharebtn);
+        share_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                // Only the message text is shared; EXTRA_SUBJECT is set to an empty string.
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+        //<-------- admob----------->
+        FrameLayout adContainer = findViewById(R.id.adView);
+
+        adView = new q1.g_2(this);
+
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+
+        q1.d_2.a_2 builder = k1.b_2.a(adContainer, adView);
+        q1.d_2 adRequest = new q1.d_2(builder);
+
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = k1.a_2.a(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Pixel width divided by density gives a dp width, truncated by the cast. For example, 720
+        // px at density 2.0 gives 360.
+        int adWidth = (int) (widthPixels / density);
+
+
+        q1.e_2 adSize = q1.e_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+        q1.d_2.a_2 builder1 = k1.c_2.a(adView, adRequest);
+        q1.d_2 adRequest1 = new q1.d_2(builder1);
+
+        // load admob ads
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+
+            @Override
+            public void a(q1.j_2 loadAdError) {
+                // Handle the error
+                Log.i("ContentValues", loadAdError.b);
+                // After a failed load, navigation happens immediately on every click.
+                interstitialAd = null;
+
+
+            }
+
+            @Override
+            public void b(Object o) {
+                interstitialAd = (y1.a_2) o;
+
+                Log.i("ContentValues", "onAdLoaded");
+                // Here "this" is the anonymous y1.b_2 instance, not Page297.
+                interstitialAd.b(new Page297FullScreenCallback(this));
+
+
+            }
+        });
+
+
+    }
+
+
+
+}

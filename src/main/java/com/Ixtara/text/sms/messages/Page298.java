@@ -1,0 +1,223 @@
+package com.Ixtara.text.sms.messages;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * One page of the sequence: Previous opens Page297 and Next opens Page299. Each button finishes
+ * this page so the back stack holds no earlier pages.
+ */
+public class Page298 extends f.h_2 {
+    public Intent shareIntent;
+    public String shareText = "The unfortunate thing about \n" +
+            "This world is that the \n" +
+            "Good habits \n" +
+            "Are much easier to give up \n" +
+            "Than the bad ones\" ";
+    public q1.g_2 adView;
+
+    /**
+     * This is null until the load callback's b(Object) stores an ad, and it is reset to null when
+     * loading fails. All navigation checks it first.
+     */
+    public y1.a_2 interstitialAd;
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onBackPressed() {
+
+        // BackPressHandler is reached only while interstitialAd is null.
+        if (interstitialAd != null) {
+            interstitialAd.d(Page298.this);
+        } else {
+            BackPressHandler.handleBackPressed();
+        }
+
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page298);
+        //<-------google ads --------->
+        q1.l_2.a(this, new u1.c_2() {
+            @SuppressLint("DefaultLocale")
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(adapterClass);
+                    // %d requires an integer from status.b(). The string is formatted with the
+                    // default locale, which is why the lint warning is suppressed.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        //<-------- Previous Button------------->
+        findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page298.this);
+
+                    // With an ad held, Page297 is opened only from a() of this callback, not
+                    // directly on the click.
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent myIntent = new Intent(Page298.this, Page297.class);
+                            // Finishing first removes this page from the back stack.
+                            // overridePendingTransition has to run after startActivity to affect
+                            // this switch.
+                            finish();
+                            startActivity(myIntent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+
+                    });
+
+                } else {
+                    Intent myIntent = new Intent(Page298.this, Page297.class);
+                    finish();
+                    startActivity(myIntent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+
+            }
+        });
+
+//<-------- Next Button------------->
+        findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page298.this);
+
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            Intent myIntent = new Intent(Page298.this, Page299.class);
+                            finish();
+                            startActivity(myIntent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                    });
+                } else {
+
+                    Intent myIntent = new Intent(Page298.this, Page299.class);
+                    finish();
+                    startActivity(myIntent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+
+            }
+        });
+
+        //<------set Text------>
+
+        TextView sampleTv =(TextView)findViewById(R.id.body);
+        // This is the same text as shareText except for the final newline. Keep the two strings
+        // matched when editing.
+        sampleTv.setText("The unfortunate thing about \n" +
+                "This world is that the \n" +
+                "Good habits \n" +
+                "Are much easier to give up \n" +
+                "Than the bad ones\" \n");
+
+
+        //<-------Share Button-------->
+        Button share_btn = findViewById(R.id.sharebtn);
+        share_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject stays an empty string; the message travels in EXTRA_TEXT only.
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+        //<-------- admob----------->
+        FrameLayout adContainer = findViewById(R.id.adView);
+
+        adView = new q1.g_2(this);
+
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+
+        q1.d_2.a_2 builder = k1.b_2.a(adContainer, adView);
+        q1.d_2 adRequest = new q1.d_2(builder);
+
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = k1.a_2.a(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Converts the screen width from pixels to dp and truncates. For example, 1440 px at
+        // density 3.5 gives 411.43, stored as 411.
+        int adWidth = (int) (widthPixels / density);
+
+
+        q1.e_2 adSize = q1.e_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+        q1.d_2.a_2 builder1 = k1.c_2.a(adView, adRequest);
+        q1.d_2 adRequest1 = new q1.d_2(builder1);
+
+        // load admob ads
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+
+            @Override
+            public void a(q1.j_2 loadAdError) {
+                // Handle the error
+                Log.i("ContentValues", loadAdError.b);
+                // With the field cleared, the buttons navigate straight away and the back key goes
+                // to BackPressHandler.
+                interstitialAd = null;
+
+
+            }
+
+            @Override
+            public void b(Object o) {
+                interstitialAd = (y1.a_2) o;
+
+                Log.i("ContentValues", "onAdLoaded");
+                // "this" here is the anonymous y1.b_2 object, not the activity.
+                interstitialAd.b(new Page298FullScreenCallback(this));
+
+
+            }
+        });
+
+
+    }
+
+
+
+}

@@ -1,0 +1,222 @@
+package com.Ixtara.text.sms.messages;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * One page of the sequence: Previous opens Page298 and Next opens Page300. Both paths finish this
+ * page before the new one starts.
+ */
+public class Page299 extends f.h_2 {
+    public Intent shareIntent;
+    public String shareText = "When you are in light\n" +
+            "Everything will follow you.\n" +
+            "But when you enter dark even\n" +
+            "You own shadow will leave you.\n" +
+            "\u201d that\u2019s life \u201c";
+    public q1.g_2 adView;
+
+    /**
+     * This holds null until b(Object) of the load callback assigns it, and again after a load
+     * error. The buttons and the back key test it first.
+     */
+    public y1.a_2 interstitialAd;
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onBackPressed() {
+
+        // When an ad is held, only d is called and BackPressHandler is not reached.
+        if (interstitialAd != null) {
+            interstitialAd.d(Page299.this);
+        } else {
+            BackPressHandler.handleBackPressed();
+        }
+
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page299);
+        //<-------google ads --------->
+        q1.l_2.a(this, new u1.c_2() {
+            @SuppressLint("DefaultLocale")
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(adapterClass);
+                    // %d needs status.b() to return an integer type. The default locale is used
+                    // for formatting, which is why the lint warning is suppressed.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        //<-------- Previous Button------------->
+        findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page299.this);
+
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent myIntent = new Intent(Page299.this, Page298.class);
+                            finish();
+                            startActivity(myIntent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+
+                    });
+
+                } else {
+                    Intent myIntent = new Intent(Page299.this, Page298.class);
+                    finish();
+                    startActivity(myIntent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+
+            }
+        });
+
+//<-------- Next Button------------->
+        findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page299.this);
+
+                    // When an ad is held, the move to Page300 is made only in a() of this
+                    // callback, not on the click itself.
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            Intent myIntent = new Intent(Page299.this, Page300.class);
+                            // finish precedes startActivity so this page leaves the back stack.
+                            // The transition override must follow startActivity.
+                            finish();
+                            startActivity(myIntent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                    });
+                } else {
+
+                    Intent myIntent = new Intent(Page299.this, Page300.class);
+                    finish();
+                    startActivity(myIntent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+
+            }
+        });
+
+        //<------set Text------>
+
+        TextView sampleTv =(TextView)findViewById(R.id.body);
+        // Mirrors shareText, which has the same lines without the trailing newline. Update both
+        // strings together.
+        sampleTv.setText("When you are in light\n" +
+                "Everything will follow you.\n" +
+                "But when you enter dark even\n" +
+                "You own shadow will leave you.\n" +
+                "\u201d that\u2019s life \u201c\n");
+
+
+        //<-------Share Button-------->
+        Button share_btn = findViewById(R.id.sharebtn);
+        share_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // Only EXTRA_TEXT carries content; the subject is an empty string.
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+        //<-------- admob----------->
+        FrameLayout adContainer = findViewById(R.id.adView);
+
+        adView = new q1.g_2(this);
+
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+
+        q1.d_2.a_2 builder = k1.b_2.a(adContainer, adView);
+        q1.d_2 adRequest = new q1.d_2(builder);
+
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = k1.a_2.a(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Dividing by density turns pixels into dp, and the cast truncates. For example, 1080 px
+        // at density 3.0 gives 360.
+        int adWidth = (int) (widthPixels / density);
+
+
+        q1.e_2 adSize = q1.e_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+        q1.d_2.a_2 builder1 = k1.c_2.a(adView, adRequest);
+        q1.d_2 adRequest1 = new q1.d_2(builder1);
+
+        // load admob ads
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+
+            @Override
+            public void a(q1.j_2 loadAdError) {
+                // Handle the error
+                Log.i("ContentValues", loadAdError.b);
+                // Once cleared, every button navigates at once and the back key uses
+                // BackPressHandler.
+                interstitialAd = null;
+
+
+            }
+
+            @Override
+            public void b(Object o) {
+                interstitialAd = (y1.a_2) o;
+
+                Log.i("ContentValues", "onAdLoaded");
+                // Within this anonymous class "this" is the y1.b_2 instance, not Page299.
+                interstitialAd.b(new Page299FullScreenCallback(this));
+
+
+            }
+        });
+
+
+    }
+
+
+
+}

@@ -1,0 +1,195 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import helpers.BannerBuilders;
+import helpers.DisplayUtils;
+import helpers.InterstitialBuilders;
+
+/**
+ * Page 30 of the sequence: previous opens Page29, next opens Page31, and each path finishes this
+ * activity before starting the next one.
+ */
+public class Page30 extends f.h_2 {
+    /**
+     * Stays null until the load callback below stores an ad and goes back to null on a load
+     * failure; the back and navigation handlers branch on it.
+     */
+    public y1.a_2 interstitialAd;
+
+    public q1.g_2 bannerAd;
+    public Intent shareIntent;
+    /**
+     * Text handed to the share sheet. The body text set in onCreate repeats it with one added
+     * trailing newline, so edit both together.
+     */
+    public String message = "Principle to success \n1. Control your destiny, or someone else will \n2. Face the reality as it is, not as it was, or as you wish \n3. Be candid with everyone \n4. Don’t manage, lead \n5. Change before you have to \n6. If u don’t have a competitive advantage, don’t compete .";
+
+
+    @Override
+    public void onBackPressed() {
+        // Only calls AppUtils.handleBack when no ad is held; otherwise it calls d and neither
+        // navigates nor calls super here.
+        if (interstitialAd != null) {
+
+            interstitialAd.d(Page30.this);
+        } else {
+            AppUtils.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page30);
+        // Initialize the ads SDK and log the status of each adapter
+        q1.l_2.a(
+                this,
+                new u1.c_2() {
+                    @Override
+                    public void a(u1.b_2 initializationStatus) {
+                        // status.b() must be an integral type for the %d below, or String.format
+                        // throws IllegalFormatConversionException.
+                        Map<String, u1.a_2> statusMap = initializationStatus.h();
+                        for (String adapterClass : statusMap.keySet()) {
+                            u1.a_2 status = statusMap.get(adapterClass);
+                            Log.d(
+                                    "MyApp",
+                                    String.format(
+                                            "Adapter name: %s, Description: %s, Latency: %d",
+                                            adapterClass, status.a(), status.b()));
+                        }
+                    }
+                });
+
+        Button prev = findViewById(R.id.previous);
+        prev.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page30.this);
+                    // When an ad is held, Page29 is opened only from this callback's a, not
+                    // directly after d.
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page30.this, Page29.class);
+
+                            finish();
+                            startActivity(intent);
+                            // Follows startActivity immediately so the slide applies;
+                            // left-in/right-out marks backward travel.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+                    });
+                } else {
+                    Intent intent = new Intent(Page30.this, Page29.class);
+
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+        Button next = findViewById(R.id.next);
+
+        next.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page30.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page30.this, Page31.class);
+
+                            finish();
+                            startActivity(intent);
+                            // Right-in/left-out mirrors the previous button for forward travel.
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                    });
+                } else {
+                    Intent intent = new Intent(Page30.this, Page31.class);
+
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+        TextView textView = findViewById(R.id.body);
+        // Same text as the message field plus a trailing newline; keep the two in step.
+        textView.setText("Principle to success \n1. Control your destiny, or someone else will \n2. Face the reality as it is, not as it was, or as you wish \n3. Be candid with everyone \n4. Don’t manage, lead \n5. Change before you have to \n6. If u don’t have a competitive advantage, don’t compete .\n");
+
+        Button share = findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                shareIntent =
+                        new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, message);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+        FrameLayout mAdContainer = findViewById(R.id.adView);
+        bannerAd = new q1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        q1.d_2.a_2 adBuider = BannerBuilders.create(mAdContainer, bannerAd);
+        q1.d_2 adRequest = new q1.d_2(adBuider);
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
+
+        float density = outMetrics.density;
+
+        float adWidthPixels = outMetrics.widthPixels;
+
+        // Width in dp, truncated toward zero: 1080 px at density 2.625 is 411.43, so 411.
+        int adWidth = (int) (adWidthPixels / density);
+
+        // Get the ad size for the screen width in dp
+        q1.e_2 adSize = q1.e_2.a(this, adWidth);
+
+        // Set the ad size on the ad view
+        bannerAd.setAdSize(adSize);
+        // Needs adRequest and bannerAd with its unit id and size already set, so these steps stay
+        // in this order.
+        q1.d_2.a_2 interstitialBuilder = InterstitialBuilders.create(bannerAd, adRequest);
+
+        q1.d_2 adRequest2 = new q1.d_2(
+                interstitialBuilder);
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new y1.b_2() {
+            @Override
+            public void b(Object ad) {
+                // A ClassCastException follows if the delivered object is not a y1.a_2.
+                interstitialAd = (y1.a_2) ad;
+                Log.i("ContentValues", "onAdLoaded");
+                // Inside this anonymous class this is the load callback, not the Page30 activity.
+                interstitialAd.b(new PageAdCallback30(this));
+            }
+
+            @Override
+            public void a(q1.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                interstitialAd = null;
+            }
+        });
+
+    }
+}

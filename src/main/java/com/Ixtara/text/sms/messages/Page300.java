@@ -1,0 +1,194 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import helpers.BannerBuilders;
+import helpers.DisplayUtils;
+import helpers.InterstitialBuilders;
+
+/**
+ * Page 300 of the sequence: previous opens Page299, and next starts a new instance of this same
+ * class.
+ */
+public class Page300 extends f.h_2 {
+    /**
+     * Null until the load callback below delivers an ad, and reset to null on load failure; all
+     * navigation branches on it.
+     */
+    public y1.a_2 interstitialAd;
+
+    public q1.g_2 bannerAd;
+    public Intent shareIntent;
+    /**
+     * Text sent by the share button. The body text in onCreate must match it, plus one trailing
+     * newline.
+     */
+    public String message = "Learn from yesterday,\nLive for today,\nHope for tomorrow.\nThe important thing is\nTo not stop questioning.";
+
+
+    @Override
+    public void onBackPressed() {
+        // Without a held ad this defers to AppUtils.handleBack; with one it only calls d, with no
+        // navigation and no super call.
+        if (interstitialAd != null) {
+
+            interstitialAd.d(Page300.this);
+        } else {
+            AppUtils.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page300);
+        // Initialize the ads SDK and log the status of each adapter
+        q1.l_2.a(
+                this,
+                new u1.c_2() {
+                    @Override
+                    public void a(u1.b_2 initializationStatus) {
+                        // The %d below requires status.b() to be an integral type, or
+                        // String.format throws IllegalFormatConversionException.
+                        Map<String, u1.a_2> statusMap = initializationStatus.h();
+                        for (String adapterClass : statusMap.keySet()) {
+                            u1.a_2 status = statusMap.get(adapterClass);
+                            Log.d(
+                                    "MyApp",
+                                    String.format(
+                                            "Adapter name: %s, Description: %s, Latency: %d",
+                                            adapterClass, status.a(), status.b()));
+                        }
+                    }
+                });
+
+        Button prev = findViewById(R.id.previous);
+        prev.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page300.this);
+                    // When an ad is held, Page299 opens only inside this callback's a.
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page300.this, Page299.class);
+
+                            finish();
+                            startActivity(intent);
+                            // Directly after startActivity so the slide applies; left-in/right-out
+                            // marks backward travel.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+                    });
+                } else {
+                    Intent intent = new Intent(Page300.this, Page299.class);
+
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+        Button next = findViewById(R.id.next);
+
+        next.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page300.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Next targets Page300 itself, so this finishes and then relaunches
+                            // the same page.
+                            Intent intent = new Intent(Page300.this, Page300.class);
+
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                    });
+                } else {
+                    Intent intent = new Intent(Page300.this, Page300.class);
+
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+        TextView textView = findViewById(R.id.body);
+        // Mirrors the message field plus a trailing newline; change both together.
+        textView.setText("Learn from yesterday,\nLive for today,\nHope for tomorrow.\nThe important thing is\nTo not stop questioning.\n");
+
+        Button share = findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                shareIntent =
+                        new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, message);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+        FrameLayout mAdContainer = findViewById(R.id.adView);
+        bannerAd = new q1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        q1.d_2.a_2 adBuider = BannerBuilders.create(mAdContainer, bannerAd);
+        q1.d_2 adRequest = new q1.d_2(adBuider);
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
+
+        float density = outMetrics.density;
+
+        float adWidthPixels = outMetrics.widthPixels;
+
+        // Screen width in dp, truncated: 1080 px at density 2.625 gives 411.43, so 411.
+        int adWidth = (int) (adWidthPixels / density);
+
+        // Get the ad size for the screen width in dp
+        q1.e_2 adSize = q1.e_2.a(this, adWidth);
+
+        // Set the ad size on the ad view
+        bannerAd.setAdSize(adSize);
+        // Takes adRequest and the sized bannerAd, so it must follow both.
+        q1.d_2.a_2 interstitialBuilder = InterstitialBuilders.create(bannerAd, adRequest);
+
+        q1.d_2 adRequest2 = new q1.d_2(
+                interstitialBuilder);
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new y1.b_2() {
+            @Override
+            public void b(Object ad) {
+                // Throws ClassCastException if the delivered object is not a y1.a_2.
+                interstitialAd = (y1.a_2) ad;
+                Log.i("ContentValues", "onAdLoaded");
+                // Here this is the anonymous load callback, not the Page300 activity.
+                interstitialAd.b(new PageAdCallback300(this));
+            }
+
+            @Override
+            public void a(q1.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                interstitialAd = null;
+            }
+        });
+
+    }
+}

@@ -1,0 +1,194 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import helpers.BannerBuilders;
+import helpers.DisplayUtils;
+import helpers.InterstitialBuilders;
+
+/**
+ * Page 31 of the sequence: previous opens Page30, next opens Page32, and both finish this activity
+ * first.
+ */
+public class Page31 extends f.h_2 {
+    /**
+     * Null until the load callback below delivers an ad, and set back to null on load failure;
+     * every navigation path branches on it.
+     */
+    public y1.a_2 interstitialAd;
+
+    public q1.g_2 bannerAd;
+    public Intent shareIntent;
+    /**
+     * Text sent by the share button. The body text in onCreate must match it, with one extra
+     * trailing newline.
+     */
+    public String message = "To encourage is nt the job of an ordinary persn..\nIt takezz courage to stand up & guide..\nKeeping ur painzz aside 4 the betterment of otherzz..! ";
+
+
+    @Override
+    public void onBackPressed() {
+        // With no ad held this defers to AppUtils.handleBack; with one it only calls d, with no
+        // navigation and no super call here.
+        if (interstitialAd != null) {
+
+            interstitialAd.d(Page31.this);
+        } else {
+            AppUtils.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page31);
+        // Initialize the ads SDK and log the status of each adapter
+        q1.l_2.a(
+                this,
+                new u1.c_2() {
+                    @Override
+                    public void a(u1.b_2 initializationStatus) {
+                        // The %d below requires status.b() to be an integral type, or
+                        // String.format throws IllegalFormatConversionException.
+                        Map<String, u1.a_2> statusMap = initializationStatus.h();
+                        for (String adapterClass : statusMap.keySet()) {
+                            u1.a_2 status = statusMap.get(adapterClass);
+                            Log.d(
+                                    "MyApp",
+                                    String.format(
+                                            "Adapter name: %s, Description: %s, Latency: %d",
+                                            adapterClass, status.a(), status.b()));
+                        }
+                    }
+                });
+
+        Button prev = findViewById(R.id.previous);
+        prev.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page31.this);
+                    // In this branch, navigation to Page30 runs only inside this callback's a, not
+                    // right after d.
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page31.this, Page30.class);
+
+                            finish();
+                            startActivity(intent);
+                            // Called straight after startActivity so the slide applies;
+                            // left-in/right-out marks backward travel.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+                    });
+                } else {
+                    Intent intent = new Intent(Page31.this, Page30.class);
+
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+        Button next = findViewById(R.id.next);
+
+        next.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page31.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page31.this, Page32.class);
+
+                            finish();
+                            startActivity(intent);
+                            // Right-in/left-out mirrors the previous button for forward travel.
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                    });
+                } else {
+                    Intent intent = new Intent(Page31.this, Page32.class);
+
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+        TextView textView = findViewById(R.id.body);
+        // Keep in step with the message field; only this copy ends in a newline.
+        textView.setText("To encourage is nt the job of an ordinary persn..\nIt takezz courage to stand up & guide..\nKeeping ur painzz aside 4 the betterment of otherzz..! \n");
+
+        Button share = findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                shareIntent =
+                        new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, message);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+        FrameLayout mAdContainer = findViewById(R.id.adView);
+        bannerAd = new q1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        q1.d_2.a_2 adBuider = BannerBuilders.create(mAdContainer, bannerAd);
+        q1.d_2 adRequest = new q1.d_2(adBuider);
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
+
+        float density = outMetrics.density;
+
+        float adWidthPixels = outMetrics.widthPixels;
+
+        // Screen width in dp, truncated: 1080 px at density 2.625 gives 411.43, so 411.
+        int adWidth = (int) (adWidthPixels / density);
+
+        // Get the ad size for the screen width in dp
+        q1.e_2 adSize = q1.e_2.a(this, adWidth);
+
+        // Set the ad size on the ad view
+        bannerAd.setAdSize(adSize);
+        // Takes adRequest and the sized bannerAd, so it must come after both.
+        q1.d_2.a_2 interstitialBuilder = InterstitialBuilders.create(bannerAd, adRequest);
+
+        q1.d_2 adRequest2 = new q1.d_2(
+                interstitialBuilder);
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new y1.b_2() {
+            @Override
+            public void b(Object ad) {
+                // Throws ClassCastException if the delivered object is not a y1.a_2.
+                interstitialAd = (y1.a_2) ad;
+                Log.i("ContentValues", "onAdLoaded");
+                // Here this is the anonymous load callback, not the Page31 activity.
+                interstitialAd.b(new FullScreenContentCallbackPage31(this));
+            }
+
+            @Override
+            public void a(q1.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                interstitialAd = null;
+            }
+        });
+
+    }
+}

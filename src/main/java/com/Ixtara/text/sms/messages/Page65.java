@@ -1,0 +1,196 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * One page in a linear sequence. Previous opens Page64 and next opens Page66, and each move
+ * finishes this page first so the pages do not pile up on the back stack.
+ */
+public class Page65 extends f.h_2 {
+    public Intent shareIntent;
+    public String shareText = "B satisfied with life & always \n" +
+            "Unsatisfied with the \n" +
+            "Results you produce. \n" +
+            "Thats the \n" +
+            "Best way \n" +
+            "To keep \n" +
+            "Growing & discover \n" +
+            "Our hidden potential. ";
+
+
+    public q1.g_2 adView;
+
+    /**
+     * Stays null until the load callback assigns it, and is reset to null when loading fails.
+     * Every handler checks it for null to choose between direct navigation and the ad-first path.
+     */
+    public y1.a_2 interstitialAd;
+
+    /**
+     * Neither branch calls super.onBackPressed(), so the default back handling, which would close
+     * the page, does not run here.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            // Ad did not load.
+            AdFallback.onNoAd();
+        }
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page65);
+        q1.l_2.a(this,
+                new u1.c_2() {
+                    @Override
+                    public void a(u1.b_2 initializationStatus) {
+                        Map<String, u1.a_2> statusMap = initializationStatus.h();
+                        for (String adapterClass : statusMap.keySet()) {
+                            u1.a_2 status = statusMap.get(adapterClass);
+                            Log.d("MyApp", String.format(
+                                    "Adapter name: %s, Description: %s, Latency: %d",
+                                    adapterClass, status.a(), status.b()));
+                        }
+                    }
+                }
+        );
+        Button previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page65.this);
+                    // Navigation to Page64 is deferred into this callback. The page changes only
+                    // when its a() runs, not on the click itself.
+                    interstitialAd.b(new q1.i_2() {
+                    @Override
+                    public void a() {
+                    Log.d("TAG", "The ad was dismissed.");
+                    Intent mIntent = new Intent(Page65.this, Page64.class);
+                    Page65.this.finish();
+                    startActivity(mIntent);
+                    // Must follow startActivity directly to set the animation for this switch; the
+                    // previous page slides in from the left.
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                    }
+                });
+                }
+                else {
+                    Intent mIntent = new Intent(Page65.this, Page64.class);
+                    Page65.this.finish();
+                    startActivity(mIntent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+            if (interstitialAd != null) {
+                interstitialAd.d(Page65.this);
+                interstitialAd.b(new q1.i_2() {
+                @Override
+                public void a() {
+                Log.d("TAG", "The ad was dismissed.");
+
+                Intent mIntent = new Intent(Page65.this, Page66.class);
+                Page65.this.finish();
+                startActivity(mIntent);
+                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                    }
+                });
+            } else {
+                Intent mIntent = new Intent(Page65.this, Page66.class);
+                Page65.this.finish();
+                startActivity(mIntent);
+                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+            }
+            }
+        });
+        TextView body = (TextView)findViewById(R.id.body);
+        body.setText(shareText + "\n");
+
+        Button share = (Button) findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                // Shares the text without the extra newline appended for the on-screen body.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        adView = new q1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        adContainerView.removeAllViews();
+        adContainerView.addView(adView);
+
+        q1.d_2.a_2 adRequestBuilder = new q1.d_2.a_2();
+        q1.d_2 adRequest = new q1.d_2(adRequestBuilder);
+
+        q1.e_2 adSize = getAdSize();
+        // Set the ad size on the ad view.
+        adView.setAdSize(adSize);
+        // Start loading the ad.
+        adView.loadAd(adRequest);
+        q1.d_2.a_2 adRequestBuilder1 = new q1.d_2.a_2();
+        q1.d_2 adRequest1 = new q1.d_2(adRequestBuilder1);
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1,
+                new y1.b_2() {
+                @Override
+                public void a(q1.j_2 loadAdError) {
+                // Handle the error
+                Log.i("ContentValues", loadAdError.b);
+                // Clearing the field sends later clicks through the direct navigation branches.
+                interstitialAd = null;
+                }
+                @Override
+            public void b(Object adobject) {
+                // The callback delivers a plain Object, so it is cast to the field's type. From
+                // here on the buttons take the ad-first path.
+                interstitialAd = (y1.a_2) adobject;
+                Log.i("ContentValues", "onAdLoaded");
+                interstitialAd.b(
+                new q1.i_2() {
+                    @Override
+                    public void a() {
+                    Log.d("TAG", "Ad was dismissed.");
+                    }
+                });
+           }
+        });
+
+    }
+
+    private q1.e_2 getAdSize() {
+        // Determine the screen width (less decorations) to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Converts pixels to density-independent units. For example, 1080 px at density 2.625
+        // gives 411.4, which the cast truncates to 411.
+        int adWidth = (int) (widthPixels / density);
+
+        // Get the ad size for this width.
+        return q1.e_2.a(this, adWidth);
+    }
+}

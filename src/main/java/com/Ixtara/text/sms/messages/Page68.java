@@ -1,0 +1,194 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * One page in a linear sequence. Previous opens Page67 and next opens Page69, and each move
+ * finishes this page before starting the other so the pages do not stack up.
+ */
+public class Page68 extends f.h_2 {
+    public Intent shareIntent;
+    public String shareText = "I am only one,\n" +
+            "But still i am one.\n" +
+            "I cannot do everything,\n" +
+            "But still i can do something;\n" +
+            "And because i cannot do everything\n" +
+            "I will not refuse to do the something that i can do. ";
+
+
+    public q1.g_2 adView;
+
+    /**
+     * Null until the load callback sets it, and set back to null if loading fails. Every handler
+     * uses this null check to select direct navigation or the ad-first route.
+     */
+    public y1.a_2 interstitialAd;
+
+    /**
+     * super.onBackPressed() is not called in either branch, so the default back handling, which
+     * would close the page, does not run.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            // Ad did not load.
+            AdFallback.onNoAd();
+        }
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page68);
+        q1.l_2.a(this,
+                new u1.c_2() {
+                    @Override
+                    public void a(u1.b_2 initializationStatus) {
+                        Map<String, u1.a_2> statusMap = initializationStatus.h();
+                        for (String adapterClass : statusMap.keySet()) {
+                            u1.a_2 status = statusMap.get(adapterClass);
+                            Log.d("MyApp", String.format(
+                                    "Adapter name: %s, Description: %s, Latency: %d",
+                                    adapterClass, status.a(), status.b()));
+                        }
+                    }
+                }
+        );
+        Button previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page68.this);
+                    interstitialAd.b(new q1.i_2() {
+                    @Override
+                    public void a() {
+                    Log.d("TAG", "The ad was dismissed.");
+                    Intent mIntent = new Intent(Page68.this, Page67.class);
+                    Page68.this.finish();
+                    startActivity(mIntent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                    }
+                });
+                }
+                else {
+                    Intent mIntent = new Intent(Page68.this, Page67.class);
+                    Page68.this.finish();
+                    startActivity(mIntent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+            if (interstitialAd != null) {
+                interstitialAd.d(Page68.this);
+                // Navigation to Page69 is held in this callback's a(), so the page does not change
+                // at the click while this field is set.
+                interstitialAd.b(new q1.i_2() {
+                @Override
+                public void a() {
+                Log.d("TAG", "The ad was dismissed.");
+
+                Intent mIntent = new Intent(Page68.this, Page69.class);
+                Page68.this.finish();
+                startActivity(mIntent);
+                // Kept immediately after startActivity so it applies to this switch; the next page
+                // enters from the right.
+                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                    }
+                });
+            } else {
+                Intent mIntent = new Intent(Page68.this, Page69.class);
+                Page68.this.finish();
+                startActivity(mIntent);
+                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+            }
+            }
+        });
+        TextView body = (TextView)findViewById(R.id.body);
+        body.setText(shareText + "\n");
+
+        Button share = (Button) findViewById(R.id.sharebtn);
+        share.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                // Shares the text without the trailing newline that the on-screen body adds.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        adView = new q1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        adContainerView.removeAllViews();
+        adContainerView.addView(adView);
+
+        q1.d_2.a_2 adRequestBuilder = new q1.d_2.a_2();
+        q1.d_2 adRequest = new q1.d_2(adRequestBuilder);
+
+        q1.e_2 adSize = getAdSize();
+        // Set the ad size on the ad view.
+        adView.setAdSize(adSize);
+        // Start loading the ad.
+        adView.loadAd(adRequest);
+        q1.d_2.a_2 adRequestBuilder1 = new q1.d_2.a_2();
+        q1.d_2 adRequest1 = new q1.d_2(adRequestBuilder1);
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1,
+                new y1.b_2() {
+                @Override
+                public void a(q1.j_2 loadAdError) {
+                // Handle the error
+                Log.i("ContentValues", loadAdError.b);
+                // Clearing the field makes later clicks navigate directly.
+                interstitialAd = null;
+                }
+                @Override
+            public void b(Object adobject) {
+                // The result arrives typed as Object and is cast to the field's type. After this,
+                // clicks take the ad-first branch.
+                interstitialAd = (y1.a_2) adobject;
+                Log.i("ContentValues", "onAdLoaded");
+                interstitialAd.b(
+                new q1.i_2() {
+                    @Override
+                    public void a() {
+                    Log.d("TAG", "Ad was dismissed.");
+                    }
+                });
+           }
+        });
+
+    }
+
+    private q1.e_2 getAdSize() {
+        // Determine the screen width (less decorations) to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Converts the pixel width to density-independent units. For example, 1080 px at density
+        // 3.0 gives 360.
+        int adWidth = (int) (widthPixels / density);
+
+        // Get the ad size for this width.
+        return q1.e_2.a(this, adWidth);
+    }
+}

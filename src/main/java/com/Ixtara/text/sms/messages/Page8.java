@@ -1,0 +1,199 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * Quote page in a chain: Previous opens Page7, Next opens Page9, and each move finishes this
+ * activity so pages do not pile up.
+ */
+public class Page8 extends f.h_2 {
+    public Intent shareIntent;
+    public y1.a_2 interstitialAd;
+    public q1.g_2 bannerAdView;
+    public String shareText = "Door knocks twice.\nInsider asks:who s ther? \nAns:its me,...\"opportunity\".\nInsider:u r wrong.coz opportunity nevr knocks twice.\nRemember it!! ";
+
+    @Override
+    public void onBackPressed() {
+        // interstitialAd is null until the load callback in onCreate assigns it, and again after a
+        // failed load.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            InterstitialFallback.onAdUnavailable();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page8);
+
+        //Log the status of each ad adapter
+
+        q1.l_2.a(this, new u1.c_2() {
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(adapterClass);
+                    // The %d conversion needs status.b() to return an integral type, or
+                    // String.format throws.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+
+        //Previous
+        Button button = findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    // On this path navigation waits for the listener's a() below, not this click.
+                    interstitialAd.d(Page8.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page8.this, Page7.class);
+                            // finish() comes first so only one quote page stays alive;
+                            // overridePendingTransition must follow startActivity to animate this
+                            // switch.
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+
+                        }
+
+                    });
+                } else {
+                    Intent intent = new Intent(Page8.this, Page7.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+
+                }
+            }
+        });
+
+        //Next
+        Button button2 = findViewById(R.id.next);
+        button2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page8.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page8.this, Page9.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page8.this, Page9.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                }
+            }
+        });
+
+
+        //Load quote
+        TextView bodyTextView = (TextView) findViewById(R.id.body);
+        // Same quote as shareText plus a trailing newline; change both so the shown and shared
+        // text match.
+        String bodyText = "Door knocks twice.\nInsider asks:who s ther? \nAns:its me,...\"opportunity\".\nInsider:u r wrong.coz opportunity nevr knocks twice.\nRemember it!!" + " \n";
+        bodyTextView.setText(bodyText);
+
+
+        //Share
+        Button shareButton = (Button) findViewById(R.id.sharebtn);
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+        //Banner and interstitial ads
+        FrameLayout adContainerView = findViewById(R.id.adView);
+
+        bannerAdView = new q1.g_2(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+        q1.d_2.a_2 builder = adsetup.BannerContainer.attach(adContainerView, bannerAdView);
+
+        q1.d_2 adRequest = new q1.d_2(builder);
+
+
+        // Size the banner to the screen width in dp
+        DisplayMetrics metrics = adsetup.ScreenMetrics.of(getWindowManager().getDefaultDisplay());
+        // Width in dp is pixels over density, truncated by the cast: 1080 px at density 2.75 gives
+        // 392.7, sent as 392.
+        q1.e_2 adSize = q1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+
+        // Set the ad size on the ad view.
+        bannerAdView.setAdSize(adSize);
+
+        q1.d_2.a_2 builder2 = adsetup.BannerRequest.send(bannerAdView, adRequest);
+
+
+        q1.d_2 adRequest2 = new q1.d_2(builder2);
+
+
+        y1.a_2.a(this,
+                getString(R.string.admob_interstitial_id), adRequest2,
+                new y1.b_2() {
+                    @Override
+                    public void a(q1.j_2 loadAdError) {
+                        // Handle the error.
+                        Log.i("ContentValues", loadAdError.b);
+                        // A null field sends Back, Previous and Next down their no-ad branches.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object interstitialAd2) {
+                        // The cast throws ClassCastException if the loaded object is not a y1.a_2.
+                        interstitialAd = (y1.a_2) interstitialAd2;
+
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // Inside this anonymous y1.b_2, this is that y1.b_2 instance, not the
+                        // Page8 activity.
+                        interstitialAd.b(new FullScreenAdCallbackPage8(this));
+                    }
+
+                });
+
+    }
+}

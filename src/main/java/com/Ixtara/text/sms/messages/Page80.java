@@ -1,0 +1,200 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * Quote page in a chain: Previous opens Page79, Next opens Page81, and this activity finishes on
+ * each move.
+ */
+public class Page80 extends f.h_2 {
+    public Intent shareIntent;
+    public y1.a_2 interstitialAd;
+    public q1.g_2 bannerAdView;
+    public String shareText = "Guard well ur spare \nMoments, they r lyk \nUncut diamonds. \nDiscard them & their \nValue will nevr b known \nImprove them & they \nWill become d brightest \nGems in a useful life ";
+
+
+    @Override
+    public void onBackPressed() {
+        // Before the load callback assigns interstitialAd, or after loading fails, Back goes to
+        // InterstitialFallback instead.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            InterstitialFallback.onAdUnavailable();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page80);
+
+        //Log the status of each ad adapter
+
+        q1.l_2.a(this, new u1.c_2() {
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(adapterClass);
+                    // Each adapter in the status map gets one debug line; %d needs status.b() to
+                    // be integral, or String.format throws.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+
+        //Previous
+        Button button = findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    // With an ad present, the page switch happens only inside the listener's a()
+                    // below, not on this click.
+                    interstitialAd.d(Page80.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page80.this, Page79.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                        }
+
+                    });
+                } else {
+                    // Nothing loaded yet or loading failed, so the switch happens at once.
+                    Intent intent = new Intent(Page80.this, Page79.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                }
+            }
+        });
+
+        //Next
+        Button button2 = findViewById(R.id.next);
+        button2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page80.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page80.this, Page81.class);
+                            finish();
+                            startActivity(intent);
+                            // Next slides in from the right, the mirror of Previous's left-side
+                            // animation.
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page80.this, Page81.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                }
+            }
+        });
+
+
+        //Load quote
+        TextView bodyTextView = (TextView) findViewById(R.id.body);
+        // Identical to shareText with one newline appended; keep the two copies in step.
+        String bodyText = "Guard well ur spare \nMoments, they r lyk \nUncut diamonds. \nDiscard them & their \nValue will nevr b known \nImprove them & they \nWill become d brightest \nGems in a useful life " + "\n";
+        bodyTextView.setText(bodyText);
+
+
+        //Share
+        Button shareButton = (Button) findViewById(R.id.sharebtn);
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // An empty subject leaves the quote as the whole shared message.
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+
+        //Banner and interstitial ads
+        FrameLayout adContainerView = findViewById(R.id.adView);
+
+        bannerAdView = new q1.g_2(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+        q1.d_2.a_2 builder = adsetup.BannerContainer.attach(adContainerView, bannerAdView);
+
+        q1.d_2 adRequest = new q1.d_2(builder);
+
+
+        // Size the banner to the screen width in dp
+        DisplayMetrics metrics = adsetup.ScreenMetrics.of(getWindowManager().getDefaultDisplay());
+        // Dividing pixels by density gives dp, and the cast drops the fraction: 1440 px at density
+        // 3.5 gives 411.4, sent as 411.
+        q1.e_2 adSize = q1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+
+        // Set the ad size on the ad view.
+        bannerAdView.setAdSize(adSize);
+
+        q1.d_2.a_2 builder2 = adsetup.BannerRequest.send(bannerAdView, adRequest);
+
+
+        // adRequest2 reuses the builder returned after the sized banner went to
+        // BannerRequest.send.
+        q1.d_2 adRequest2 = new q1.d_2(builder2);
+
+
+        y1.a_2.a(this,
+                getString(R.string.admob_interstitial_id), adRequest2,
+                new y1.b_2() {
+                    @Override
+                    public void a(q1.j_2 loadAdError) {
+                        // Handle the error.
+                        Log.i("ContentValues", loadAdError.b);
+                        // Resetting to null keeps the buttons and Back on their no-ad paths.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object interstitialAd2) {
+                        interstitialAd = (y1.a_2) interstitialAd2;
+
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // Here this is the anonymous y1.b_2 instance, not the Page80 activity.
+                        interstitialAd.b(new FullScreenAdCallbackPage80(this));
+                    }
+
+                });
+
+    }
+}

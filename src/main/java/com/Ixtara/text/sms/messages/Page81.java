@@ -1,0 +1,209 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * Quote page in a chain: Previous opens Page80, Next opens Page82, finishing this activity each
+ * time.
+ */
+public class Page81 extends f.h_2 {
+    public Intent shareIntent;
+    public y1.a_2 interstitialAd;
+    public q1.g_2 bannerAdView;
+    public String shareText = "Fantastic quote about life:-\nEverything is \"prewritten\"\nAnd nothing can b\nRe-written!\"\nSo live the best and leave the rest. ";
+
+
+    @Override
+    public void onBackPressed() {
+        // interstitialAd stays null until the load callback near the end of onCreate succeeds.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            InterstitialFallback.onAdUnavailable();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page81);
+
+        //Log the status of each ad adapter
+
+        q1.l_2.a(this, new u1.c_2() {
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(adapterClass);
+                    // The %d conversion needs status.b() to be integral, or String.format throws.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+
+        //Previous
+        Button button = findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    // When an ad is present, this click does not navigate by itself; the
+                    // listener's a() below does.
+                    interstitialAd.d(Page81.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page81.this, Page80.class);
+                            // finish() before startActivity drops this page from the back stack;
+                            // overridePendingTransition must come right after startActivity to
+                            // affect this switch.
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+
+                        }
+
+                    });
+                } else {
+                    // Nothing is loaded, so navigation happens at once with the same slide as the
+                    // ad path.
+                    Intent intent = new Intent(Page81.this, Page80.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+
+                }
+            }
+        });
+
+        //Next
+        Button button2 = findViewById(R.id.next);
+        button2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page81.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page81.this, Page82.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                        }
+
+                    });
+                } else {
+                    Intent intent = new Intent(Page81.this, Page82.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                }
+            }
+        });
+
+
+        //Load quote
+        TextView bodyTextView = (TextView) findViewById(R.id.body);
+        // Matches shareText plus a final newline; a change to one copy must go into the other.
+        String bodyText = "Fantastic quote about life:-\n" +
+                "Everything is \"prewritten\"\n" +
+                "And nothing can b\n" +
+                "Re-written!\"\n" +
+                "So live the best and leave the rest. " + "\n";
+        bodyTextView.setText(bodyText);
+
+
+        //Share
+        Button shareButton = (Button) findViewById(R.id.sharebtn);
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The empty subject means only the quote travels in the share.
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+
+        //Banner and interstitial ads
+        FrameLayout adContainerView = findViewById(R.id.adView);
+
+        bannerAdView = new q1.g_2(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+        q1.d_2.a_2 builder = adsetup.BannerContainer.attach(adContainerView, bannerAdView);
+
+        q1.d_2 adRequest = new q1.d_2(builder);
+
+
+        // Size the banner to the screen width in dp
+        DisplayMetrics metrics = adsetup.ScreenMetrics.of(getWindowManager().getDefaultDisplay());
+        // Screen width in dp, truncated by the cast: 1080 px at density 2.625 gives 411.4, sent as
+        // 411.
+        q1.e_2 adSize = q1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+
+        // Set the ad size on the ad view.
+        bannerAdView.setAdSize(adSize);
+
+
+        // bannerAdView already carries its size when it reaches BannerRequest.send; adRequest2
+        // comes from the builder this returns.
+        q1.d_2.a_2 builder2 = adsetup.BannerRequest.send(bannerAdView, adRequest);
+
+
+        q1.d_2 adRequest2 = new q1.d_2(builder2);
+
+
+        y1.a_2.a(this,
+                getString(R.string.admob_interstitial_id), adRequest2,
+                new y1.b_2() {
+                    @Override
+                    public void a(q1.j_2 loadAdError) {
+                        // Handle the error.
+                        Log.i("ContentValues", loadAdError.b);
+                        // With the field null, every path takes its no-ad branch.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object interstitialAd2) {
+                        // Throws ClassCastException if the loaded object is not a y1.a_2.
+                        interstitialAd = (y1.a_2) interstitialAd2;
+
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // this refers to the anonymous y1.b_2 instance, not the Page81 activity.
+                        interstitialAd.b(new FullScreenAdCallback81(this));
+                    }
+
+                });
+
+    }
+}

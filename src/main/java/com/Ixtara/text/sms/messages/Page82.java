@@ -1,0 +1,214 @@
+package com.Ixtara.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * Quote page in a chain: Previous opens Page81, Next opens Page83, and this activity finishes on
+ * each move so pages do not pile up.
+ */
+public class Page82 extends f.h_2 {
+    public Intent shareIntent;
+    public y1.a_2 interstitialAd;
+    public q1.g_2 bannerAdView;
+
+    public String shareText = "It is not because things are difficult that\n" +
+            "We do not dare, \n" +
+            "It is because\n" +
+            "We do not dare that they are difficult .";
+
+
+    @Override
+    public void onBackPressed() {
+        // interstitialAd is null until loading succeeds and again after a failed load; then Back
+        // calls InterstitialFallback.onAdUnavailable().
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            InterstitialFallback.onAdUnavailable();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page82);
+
+       //Log the status of each ad adapter
+
+        q1.l_2.a(this, new u1.c_2() {
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(adapterClass);
+                    // One debug line per adapter; %d requires status.b() to be integral, or
+                    // String.format throws.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+
+        //Previous
+
+        Button button = findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    // When an ad exists, the page switch waits for the listener's a() below.
+                    interstitialAd.d(Page82.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page82.this, Page81.class);
+                            // finish() first keeps a single quote page alive;
+                            // overridePendingTransition follows startActivity so the slide applies
+                            // to this switch.
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+
+                        }
+
+                    });
+                } else {
+                    Intent intent = new Intent(Page82.this, Page81.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+
+                }
+            }
+        });
+
+        //Next
+        Button button2 = findViewById(R.id.next);
+        button2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page82.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page82.this, Page83.class);
+                            finish();
+                            startActivity(intent);
+                            // Next enters from the right, mirroring Previous, which enters from
+                            // the left.
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                        }
+
+                    });
+                } else {
+                    Intent intent = new Intent(Page82.this, Page83.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                }
+            }
+        });
+
+
+        //Load quote
+        TextView bodyTextView = (TextView) findViewById(R.id.body);
+        // Same text as shareText plus a trailing newline; edit both together so they match.
+        String bodyText =
+                "It is not because things are difficult that\n" +
+                        "We do not dare, \n" +
+                        "It is because\n" +
+                        "We do not dare that they are difficult ." + "\n";
+        bodyTextView.setText(bodyText);
+
+
+        //Share
+        Button shareButton = (Button) findViewById(R.id.sharebtn);
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // With an empty subject, the quote is the whole shared message.
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+        //Banner and interstitial ads
+        FrameLayout adContainerView = findViewById(R.id.adView);
+
+        bannerAdView = new q1.g_2(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+        q1.d_2.a_2 builder = adsetup.BannerContainer.attach(adContainerView, bannerAdView);
+
+        q1.d_2 adRequest = new q1.d_2(builder);
+
+
+        // Size the banner to the screen width in dp
+        DisplayMetrics metrics = adsetup.ScreenMetrics.of(getWindowManager().getDefaultDisplay());
+        // Dividing pixels by density gives dp, and the cast truncates: 1080 px at density 2.75 is
+        // 392.7, sent as 392.
+        q1.e_2 adSize = q1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+
+        // Set the ad size on the ad view.
+        bannerAdView.setAdSize(adSize);
+
+        q1.d_2.a_2 builder2 = adsetup.BannerRequest.send(bannerAdView, adRequest);
+
+
+        // adRequest2 is built from the builder returned by BannerRequest.send, after the banner
+        // got its size.
+        q1.d_2 adRequest2 = new q1.d_2(builder2);
+
+
+        y1.a_2.a(this,
+                getString(R.string.admob_interstitial_id), adRequest2,
+                new y1.b_2() {
+                    @Override
+                    public void a(q1.j_2 loadAdError) {
+                        // Handle the error.
+                        Log.i("ContentValues", loadAdError.b);
+                        // Null sends Back, Previous and Next down their no-ad branches.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object interstitialAd2) {
+                        // The cast throws ClassCastException unless the loaded object is a y1.a_2.
+                        interstitialAd = (y1.a_2) interstitialAd2;
+
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // In this anonymous y1.b_2, this is that y1.b_2 instance, not the Page82
+                        // activity.
+                        interstitialAd.b(new FullScreenAdCallback82(this));
+                    }
+
+                });
+
+    }
+}

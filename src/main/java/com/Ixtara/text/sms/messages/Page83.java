@@ -1,0 +1,202 @@
+package com.Ixtara.text.sms.messages;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import java.util.Map;
+
+/**
+ * One page in a linked chain: "previous" opens Page82 and "next" opens Page84, and this activity
+ * finishes first in both cases.
+ */
+public class Page83 extends f.h_2 {
+
+    /**
+     * Stays null until the load callback assigns it, and goes back to null if loading fails, so
+     * every use checks it first.
+     */
+    public y1.a_2 interstitialAd;
+    public q1.g_2 bannerAdView;
+    /**
+     * Share sends this field, but the body shows its own literal copy with an extra trailing
+     * newline, so edit both together.
+     */
+    public String shareText = "Love is a fire. \nBut whether it is going to \nWarm your heart or burn down your house, \nYou can never tell \nEveryone says you \nOnly fall in love ";
+    public Intent shareIntent;
+
+    /**
+     * super.onBackPressed() is never called, so neither branch finishes the page from here.
+     */
+    @Override
+    public void onBackPressed(){
+        if (interstitialAd != null)
+        {
+
+            interstitialAd.d(this);
+
+        }
+
+
+        else {
+            k.b();
+
+        }
+
+    }
+    /**
+     * Covers the hard-coded text passed to body.setText below.
+     */
+    @SuppressLint("SetTextI18n")
+    @Override
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page83);
+
+        // Initialize the ads SDK and log the status of each adapter.
+        q1.l_2.a(this, new u1.c_2() {
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(adapterClass);
+                    // String.format throws IllegalFormatConversionException if status.b() is not
+                    // an integral type, because it feeds %d.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        Button previous = findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // When an ad is loaded, the page is left only inside the callback given to b(...).
+                // If that callback never runs, the button stays here.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page83.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent wintent = new Intent(Page83.this, Page82.class);
+                            finish();
+                            startActivity(wintent);
+                            // Keep this right after startActivity so it applies to that
+                            // transition. Backward moves slide in from the left; forward moves use
+                            // the mirror pair.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                        }
+                    });
+
+                }
+                else {            Intent wintent = new Intent(Page83.this, Page82.class);
+                    finish();
+                    startActivity(wintent);
+                    overridePendingTransition(R.anim.slide_in_left,
+                            R.anim.slide_out_right);}
+            }
+        });
+        Button next = findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page83.this);
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            Intent wintent = new Intent(Page83.this, Page84.class);
+                            finish();
+                            startActivity(wintent);
+                            overridePendingTransition(R.anim.slide_in_right,
+                                    R.anim.slide_out_left);
+                        }
+
+
+                    });
+
+                }
+
+
+                else {
+                    Intent wintent = new Intent(Page83.this, Page84.class);
+                    finish();
+                    startActivity(wintent);
+                    overridePendingTransition(R.anim.slide_in_right,
+                            R.anim.slide_out_left);
+                }
+
+            }
+        });
+        TextView body = findViewById(R.id.body);
+        body.setText("Love is a fire. \nBut whether it is going to \nWarm your heart or burn down your house, \nYou can never tell \nEveryone says you \nOnly fall in love \n");
+        Button shareBtn = findViewById(R.id.sharebtn);
+        shareBtn.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("QueryPermissionsNeeded")
+            @Override
+            public void onClick(View v) {
+
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+
+                String shareSub = "";
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+        bannerAdView = new q1.g_2(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        q1.d_2.a_2 requestBuilder = k1.b_2.a(adContainer, bannerAdView);
+        q1.d_2 adRequest = new q1.d_2(requestBuilder);
+        DisplayMetrics outMetrics = k1.a_2.a(getWindowManager().getDefaultDisplay());
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Pixels divided by density gives the width in dp, truncated. For example, 1080 px at
+        // density 2.625 gives 411.
+        int adWidth = (int) (widthPixels / density);
+
+        q1.e_2 adSize = q1.e_2.a(this, adWidth);
+        bannerAdView.setAdSize(adSize);
+        // The interstitial is loaded with this second request, not adRequest, and it is built only
+        // after the banner has its unit id and size.
+        q1.d_2.a_2 requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
+        q1.d_2 adRequest1 = new q1.d_2(requestBuilder1);
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+            @Override
+            public void a(@NonNull q1.j_2 adError) {
+                Log.i("ContentValues", adError.b);
+                // Failure clears the field, so the buttons and back press take the no-ad path.
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(@NonNull Object o) {
+                // The cast is unchecked, so any other type throws ClassCastException.
+                interstitialAd = (y1.a_2) o;
+                Log.i("ContentValues", "onAdLoaded");
+                // Inside this anonymous class, "this" is the load callback, not the activity, and
+                // that is what FullScreenAdCallback83 receives.
+                interstitialAd.b(new FullScreenAdCallback83(this));
+            }
+        });
+    }
+}

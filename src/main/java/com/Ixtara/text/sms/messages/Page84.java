@@ -1,0 +1,206 @@
+package com.Ixtara.text.sms.messages;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import java.util.Map;
+
+/**
+ * A middle page: "previous" goes to Page83 and "next" to Page85, and this page finishes before
+ * each move.
+ */
+public class Page84 extends f.h_2 {
+
+    /**
+     * Null means nothing has loaded or the last load failed, which is why every use tests for
+     * null.
+     */
+    public y1.a_2 interstitialAd;
+    public q1.g_2 bannerAdView;
+    /**
+     * This is the shared text. The body sets its own copy with one extra trailing newline, so the
+     * two must be changed together.
+     */
+    public String poemText = "Don't think abt the past it brings tearz\nDont think abt the future it brings fearz\nJust think and live the presnt\nIt bringz cheerz ";
+    public Intent shareIntent;
+
+    /**
+     * This never reaches super.onBackPressed(), so back press does not finish this page in either
+     * branch.
+     */
+    @Override
+    public void onBackPressed(){
+        if (interstitialAd != null)
+        {
+
+            interstitialAd.d(this);
+
+        }
+
+
+        else {
+            k.b();
+
+        }
+
+    }
+
+
+    @Override
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page84);
+        // Initialize the ads SDK and log the status of each adapter.
+        q1.l_2.a(this, new u1.c_2() {
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(adapterClass);
+                    // The %d placeholder requires status.b() to return an integral value, or
+                    // String.format throws IllegalFormatConversionException.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+
+        Button previous = findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // When the field is set, navigation waits for the callback registered with b(...).
+                // Without that call, pressing the button leaves the user here.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page84.this);
+
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            Intent wintent = new Intent(Page84.this, Page83.class);
+                            finish();
+                            startActivity(wintent);
+                            // This must follow startActivity to animate that transition. Going
+                            // back slides in from the left.
+                            overridePendingTransition(R.anim.slide_in_left,
+                                    R.anim.slide_out_right);
+                        }
+
+                    });
+
+                }
+
+
+                else {       Intent wintent = new Intent(Page84.this, Page83.class);
+                    finish();
+                    startActivity(wintent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);}
+            }
+        });
+        Button next = findViewById(R.id.next);
+
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page84.this);
+
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            Intent wintent = new Intent(Page84.this, Page85.class);
+                            finish();
+                            startActivity(wintent);
+                            // Going forward uses the opposite pair and slides in from the right.
+                            overridePendingTransition(R.anim.slide_in_right,
+                                    R.anim.slide_out_left);
+                        }
+
+                    });
+
+                }
+
+
+                else {       Intent wintent = new Intent(Page84.this, Page85.class);
+                    finish();
+                    startActivity(wintent);
+                    overridePendingTransition(R.anim.slide_in_right,
+                            R.anim.slide_out_left);}
+            }
+        });
+        TextView body=findViewById(R.id.body);
+        body.setText("Don't think abt the past it brings tearz\nDont think abt the future it brings fearz\nJust think and live the presnt\nIt bringz cheerz \n");
+        Button shareBtn = findViewById(R.id.sharebtn);
+        shareBtn.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("QueryPermissionsNeeded")
+            @Override
+            public void onClick(View v) {
+
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+
+                String shareSub = "";
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, poemText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+        bannerAdView = new q1.g_2(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        q1.d_2.a_2 requestBuilder = k1.b_2.a(adContainer, bannerAdView);
+        q1.d_2 adRequest = new q1.d_2(requestBuilder);
+        DisplayMetrics outMetrics = k1.a_2.a(getWindowManager().getDefaultDisplay());
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // This converts pixels to whole dp by truncation. For example, 1440 px at density 3.5
+        // gives 411.
+        int adWidth = (int) (widthPixels / density);
+
+        q1.e_2 adSize = q1.e_2.a(this, adWidth);
+        bannerAdView.setAdSize(adSize);
+        // The interstitial request is built from the banner view and the first request, after the
+        // size has been set.
+        q1.d_2.a_2 requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
+        q1.d_2 adRequest1 = new q1.d_2(requestBuilder1);
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+            @Override
+            public void a(@NonNull q1.j_2 adError) {
+                Log.i("ContentValues", adError.b);
+                // Clearing the field on failure sends later clicks and back presses down the no-ad
+                // branch.
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(@NonNull Object o) {
+                // This cast is not checked, so an object of another type throws
+                // ClassCastException.
+                interstitialAd = (y1.a_2) o;
+                Log.i("ContentValues", "onAdLoaded");
+                // Here "this" is the anonymous load callback, not Page84, and
+                // FullScreenAdCallback42 is constructed with it.
+                interstitialAd.b(new FullScreenAdCallback42(this));
+            }
+        });
+    }
+}

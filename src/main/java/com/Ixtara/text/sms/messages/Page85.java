@@ -1,0 +1,202 @@
+package com.Ixtara.text.sms.messages;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import java.util.Map;
+
+/**
+ * This page links back to Page84 and forward to Page86, and it finishes itself before starting
+ * either one.
+ */
+public class Page85 extends f.h_2 {
+
+    /**
+     * This field is assigned only by the load callback below and is reset to null on load failure,
+     * so each use checks it.
+     */
+    public y1.a_2 interstitialAd;
+    public q1.g_2 bannerAdView;
+    /**
+     * The body shows a separate literal copy of this text with a trailing newline added, so keep
+     * the two in step.
+     */
+    public String poemText = "Mistakes are the lessons of wsdom \nWhn u make a mistake, dont look \nBack at it for long \nTake the lesson & move frwrd \nAlthough the past cant b changed \nHow to shape the future \nIs still in ur hands ...";
+    public Intent shareIntent;
+    /**
+     * super.onBackPressed() is not called, so back press never finishes the page from this method.
+     */
+    @Override
+    public void onBackPressed(){
+        if (interstitialAd != null)
+        {
+
+            interstitialAd.d(this);
+
+        }
+
+
+        else {
+            k.b();
+
+        }
+
+    }
+
+
+    @Override
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page85);
+        // Initialize the ads SDK and log the status of each adapter.
+        q1.l_2.a(this, new u1.c_2() {
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(adapterClass);
+                    // status.b() must be an integral type to match %d. Otherwise String.format
+                    // throws IllegalFormatConversionException.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        Button previous = findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // With an ad loaded, leaving the page depends entirely on the callback given to
+                // b(...). If it never fires, the page stays open.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page85.this);
+
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            Intent wintent = new Intent(Page85.this, Page84.class);
+                            finish();
+                            startActivity(wintent);
+                            // This call stays after startActivity so it animates that transition.
+                            // Backward moves enter from the left.
+                            overridePendingTransition(R.anim.slide_in_left,
+                                    R.anim.slide_out_right);
+                        }
+
+                    });
+
+                }
+
+
+                else {       Intent wintent = new Intent(Page85.this, Page84.class);
+                    finish();
+                    startActivity(wintent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);}
+            }
+        });
+        Button next = findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page85.this);
+
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            Intent wintent = new Intent(Page85.this, Page86.class);
+                            finish();
+                            startActivity(wintent);
+                            // Forward moves use the mirrored animations and enter from the right.
+                            overridePendingTransition(R.anim.slide_in_right,
+                                    R.anim.slide_out_left);
+                        }
+
+                    });
+
+                }
+
+
+                else {       Intent wintent = new Intent(Page85.this, Page86.class);
+                    finish();
+                    startActivity(wintent); overridePendingTransition(R.anim.slide_in_right,
+                            R.anim.slide_out_left);}
+            }
+        });
+        TextView body=findViewById(R.id.body);
+        body.setText("Mistakes are the lessons of wsdom \nWhn u make a mistake, dont look \nBack at it for long \nTake the lesson & move frwrd \nAlthough the past cant b changed \nHow to shape the future \nIs still in ur hands ...\n");
+        Button shareBtn = findViewById(R.id.sharebtn);
+        shareBtn.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("QueryPermissionsNeeded")
+            @Override
+            public void onClick(View v) {
+
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+
+                String shareSub = "";
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, poemText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+        bannerAdView = new q1.g_2(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        q1.d_2.a_2 requestBuilder = k1.b_2.a(adContainer, bannerAdView);
+        q1.d_2 adRequest = new q1.d_2(requestBuilder);
+        DisplayMetrics outMetrics = k1.a_2.a(getWindowManager().getDefaultDisplay());
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Pixels divided by density, truncated to int, gives dp. For example, 720 px at density
+        // 2.0 gives 360.
+        int adWidth = (int) (widthPixels / density);
+
+        q1.e_2 adSize = q1.e_2.a(this, adWidth);
+        bannerAdView.setAdSize(adSize);
+
+        // bannerAdView already has its unit id and size at this point, and the interstitial uses
+        // this derived request rather than adRequest.
+        q1.d_2.a_2 requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
+        q1.d_2 adRequest1 = new q1.d_2(requestBuilder1);
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+            @Override
+            public void a(@NonNull q1.j_2 adError) {
+                Log.i("ContentValues", adError.b);
+                // On failure the field is cleared, so the buttons navigate directly and back press
+                // takes the other branch.
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(@NonNull Object o) {
+                // The cast is unchecked, so a result of another type throws ClassCastException.
+                interstitialAd = (y1.a_2) o;
+                Log.i("ContentValues", "onAdLoaded");
+                // "this" here is the anonymous load callback, not the activity, so that is what
+                // FullScreenAdCallback152 receives.
+                interstitialAd.b(new FullScreenAdCallback152(this));
+            }
+        });
+    }
+
+
+}

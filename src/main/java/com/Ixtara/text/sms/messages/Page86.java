@@ -1,0 +1,197 @@
+package com.Ixtara.text.sms.messages;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import java.util.Map;
+
+/**
+ * This page sits between Page85 and Page87 and finishes itself before opening either neighbour.
+ */
+public class Page86 extends f.h_2 {
+
+    /**
+     * The load callback sets this field on success and clears it on failure, so null means there
+     * is no ad to use.
+     */
+    public y1.a_2 interstitialAd;
+    public q1.g_2 bannerAdView;
+    /**
+     * The quotes are escaped, and letters in some words are spaced apart on purpose. The body
+     * carries a separate copy with one extra newline, so edit both.
+     */
+    public String poemText = "Confidence on self- \n\"i \nAm \nI n d e e d\nA \nK i n g\nBecause \nI \nKnow \nHow \nTo \nRule \nM y s e l f\" ";
+    public Intent shareIntent;
+    /**
+     * No path reaches super.onBackPressed(), so back press alone does not finish this page.
+     */
+    @Override
+    public void onBackPressed(){
+        if (interstitialAd != null)
+        {
+
+            interstitialAd.d(this);
+
+        }
+
+
+        else {
+            k.b();
+
+        }
+    }
+
+
+    @Override
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page86);
+        // Initialize the ads SDK and log the status of each adapter.
+        q1.l_2.a(this, new u1.c_2() {
+            @Override
+            public void a(u1.b_2 initializationStatus) {
+                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    u1.a_2 status = statusMap.get(adapterClass);
+                    // %d only accepts integral types, so status.b() returning anything else makes
+                    // String.format throw.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        Button previous = findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // When an ad is present, moving to Page85 happens only inside the callback
+                // registered with b(...). If it never runs, the page stays.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page86.this);
+
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            Intent wintent = new Intent(Page86.this, Page85.class);
+                            finish();
+                            startActivity(wintent);
+                            // Keep this after startActivity so the transition animates. Back moves
+                            // slide in from the left.
+                            overridePendingTransition(R.anim.slide_in_left,
+                                    R.anim.slide_out_right);
+                        }
+
+                    });
+
+                }
+
+
+                else {            Intent wintent = new Intent(Page86.this, Page85.class);
+                    finish();
+                    startActivity(wintent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);}
+            }
+        });
+        Button next = findViewById(R.id.next);
+
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page86.this);
+
+                    interstitialAd.b(new q1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+
+                            Intent wintent = new Intent(Page86.this, Page87.class);
+                            finish();
+                            startActivity(wintent);
+                            // Forward moves use the mirror animations.
+                            overridePendingTransition(R.anim.slide_in_right,
+                                    R.anim.slide_out_left);
+                        }
+
+                    });
+
+                }
+
+
+                else {        Intent wintent = new Intent(Page86.this, Page87.class);
+                    finish();
+                    startActivity(wintent); overridePendingTransition(R.anim.slide_in_right,
+                            R.anim.slide_out_left);}
+            }
+        });
+        TextView body=findViewById(R.id.body);
+        body.setText("Confidence on self- \n\"i \nAm \nI n d e e d\nA \nK i n g\nBecause \nI \nKnow \nHow \nTo \nRule \nM y s e l f\" \n");
+        Button shareBtn = findViewById(R.id.sharebtn);
+        shareBtn.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("QueryPermissionsNeeded")
+            @Override
+            public void onClick(View v) {
+
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+
+                String shareSub = "";
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, poemText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+        bannerAdView = new q1.g_2(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        q1.d_2.a_2 requestBuilder = k1.b_2.a(adContainer, bannerAdView);
+        q1.d_2 adRequest = new q1.d_2(requestBuilder);
+        DisplayMetrics outMetrics = k1.a_2.a(getWindowManager().getDefaultDisplay());
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // This turns pixels into whole dp. For example, 1080 px at density 3.0 gives 360.
+        int adWidth = (int) (widthPixels / density);
+
+        q1.e_2 adSize = q1.e_2.a(this, adWidth);
+        bannerAdView.setAdSize(adSize);
+        // The interstitial request is derived from the sized banner view and the first request, so
+        // the banner setup must stay above it.
+        q1.d_2.a_2 requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
+        q1.d_2 adRequest1 = new q1.d_2(requestBuilder1);
+        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+            @Override
+            public void a(@NonNull q1.j_2 adError) {
+                Log.i("ContentValues", adError.b);
+                // Resetting to null on error routes later clicks and back presses down the no-ad
+                // path.
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(@NonNull Object o) {
+                // This cast is not checked, so any other type throws ClassCastException.
+                interstitialAd = (y1.a_2) o;
+                Log.i("ContentValues", "onAdLoaded");
+                // Inside this anonymous class "this" is the load callback, not Page86, and
+                // FullScreenAdCallback263 is given that object.
+                interstitialAd.b(new FullScreenAdCallback263(this));
+            }
+        });
+    }
+}
