@@ -1,0 +1,13 @@
+package adhelpers;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/** helpers.BannerAttacher under the name pages 13 and 130-132 use. */
+public class BannerAttacher {
+    public static AdRequest.Builder attach(FrameLayout container, AdView adView) {
+        return helpers.BannerAttacher.attach(container, adView, new AdRequest.Builder());
+    }
+}

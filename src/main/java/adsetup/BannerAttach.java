@@ -1,0 +1,12 @@
+package adsetup;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdView;
+
+/** helpers.BannerAttacher under the name pages 122-125 use. */
+public class BannerAttach {
+    public static q1.d_2.a_2 attach(FrameLayout container, AdView adView) {
+        return helpers.BannerAttacher.attach(container, adView, new q1.d_2.a_2());
+    }
+}

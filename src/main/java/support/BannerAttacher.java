@@ -1,0 +1,14 @@
+package support;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdView;
+
+import ads.LoadRequest;
+
+/** helpers.BannerAttacher under the name pages 274-277 use. */
+public class BannerAttacher {
+    public static LoadRequest.Builder attach(FrameLayout container, AdView adView) {
+        return helpers.BannerAttacher.attach(container, adView, new LoadRequest.Builder());
+    }
+}

@@ -1,0 +1,11 @@
+package support;
+
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+/** helpers.DisplayHelper under the name pages 274-277 use. */
+public class DisplayMetricsReader {
+    public static DisplayMetrics read(Display display) {
+        return helpers.DisplayHelper.getMetrics(display);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: the Google Mobile Ads SDK's FullScreenContentCallback under the name pages 18, 177-179 and 274-277 use.
+package ads;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public abstract class ContentCallback extends FullScreenContentCallback {
+    @Override
+    public void a() {
+        onDismissed();
+    }
+
+    public void onDismissed() {
+    }
+}
