@@ -11,12 +11,13 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * A full-screen ad. It loads whenever an ad unit id is given; shown, it closes at once. Every
- * result and event comes later on the main thread.
+ * A full-screen ad. It loads whenever an ad unit id is given; shown, it closes at once. It shows
+ * once: a second show() fails. Every result and event comes later on the main thread.
  */
 public class InterstitialAd implements y1.a_2, interstitial.Interstitial, interstitial.InterstitialPopup,
         fullscreen.PopupAd {
     private FullScreenContentCallback callback;
+    private boolean shown;
 
     public static void load(Context context, String adUnitId, AdRequest request,
             InterstitialAdLoadCallback loadCallback) {
@@ -33,10 +34,20 @@ public class InterstitialAd implements y1.a_2, interstitial.Interstitial, inters
         this.callback = callback;
     }
 
-    /** Reports the showing and the dismissal to the callback that is set when they happen. */
+    /**
+     * Reports the showing and the dismissal, or for an ad already shown the failure, to the callback
+     * that is set when they happen.
+     */
     public void show(Activity activity) {
+        boolean reused = shown;
+        shown = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null) {
+            if (callback == null) {
+                return;
+            }
+            if (reused) {
+                callback.c();
+            } else {
                 callback.b();
                 callback.a();
             }

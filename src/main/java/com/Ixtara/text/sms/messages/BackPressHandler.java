@@ -2,7 +2,7 @@ package com.Ixtara.text.sms.messages;
 
 import android.util.Log;
 
-/** What Back does while a page holds no interstitial: the page stays, and the miss is logged. */
+/** What Back does while a page holds no interstitial: it logs the miss before the page leaves. */
 public class BackPressHandler {
     public static void handle() {
         Log.d("TAG", "The interstitial ad wasn't ready yet.");

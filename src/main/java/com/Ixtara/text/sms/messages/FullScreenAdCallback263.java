@@ -1,10 +1,10 @@
 package com.Ixtara.text.sms.messages;
 
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import android.app.Activity;
 
 /** Page86's load-time content callback: PageAdCallback3 under this name. */
 public class FullScreenAdCallback263 extends PageAdCallback3 {
-    public FullScreenAdCallback263(InterstitialAdLoadCallback loadCallback) {
-        super(loadCallback);
+    public FullScreenAdCallback263(Activity page) {
+        super(page);
     }
 }

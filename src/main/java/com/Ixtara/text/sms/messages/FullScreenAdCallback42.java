@@ -1,10 +1,10 @@
 package com.Ixtara.text.sms.messages;
 
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import android.app.Activity;
 
 /** Page84's load-time content callback: PageAdCallback3 under this name. */
 public class FullScreenAdCallback42 extends PageAdCallback3 {
-    public FullScreenAdCallback42(InterstitialAdLoadCallback loadCallback) {
-        super(loadCallback);
+    public FullScreenAdCallback42(Activity page) {
+        super(page);
     }
 }

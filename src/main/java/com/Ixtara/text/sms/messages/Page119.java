@@ -38,7 +38,8 @@ public class Page119 extends f.h_2 {
     public y1.a_2 interstitialAd;
 
     /**
-     * super.onBackPressed() is not called, so this override alone never finishes the activity.
+     * With no ad held, super.onBackPressed() finishes the activity; with one, the load-time
+     * callback does once the ad closes.
      */
     @Override
     public void onBackPressed() {
@@ -46,6 +47,7 @@ public class Page119 extends f.h_2 {
             interstitialAd.d(Page119.this);
         } else {
             AdFallback.onAdUnavailable();
+            super.onBackPressed();
         }
     }
     @Override
@@ -89,6 +91,13 @@ public class Page119 extends f.h_2 {
                             // Sliding left to right marks going backward.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
                     });
                 } else {
                     Intent previousIntent = new Intent(Page119.this, Page118.class);
@@ -115,6 +124,13 @@ public class Page119 extends f.h_2 {
                             finish();
                             startActivity(nextIntent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
                     });
                 } else {
@@ -190,7 +206,7 @@ public class Page119 extends f.h_2 {
                 // Throws ClassCastException if the delivered object is not a y1.a_2.
                 interstitialAd = (y1.a_2) ad;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.b(new Page119FullScreenCallback(this));
+                interstitialAd.b(new Page119FullScreenCallback(Page119.this));
             }
         });
 

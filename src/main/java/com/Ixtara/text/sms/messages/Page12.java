@@ -41,7 +41,8 @@ public class Page12 extends f.h_2 {
     public y1.a_2 interstitialAd;
 
     /**
-     * super.onBackPressed() is not called, so this override alone never finishes the activity.
+     * With no ad held, super.onBackPressed() finishes the activity; with one, the load-time
+     * callback does once the ad closes.
      */
     @Override
     public void onBackPressed() {
@@ -49,6 +50,7 @@ public class Page12 extends f.h_2 {
             interstitialAd.d(Page12.this);
         } else {
             AdFallback.onAdUnavailable();
+            super.onBackPressed();
         }
     }
     @Override
@@ -92,6 +94,13 @@ public class Page12 extends f.h_2 {
                             // Sliding left to right marks going backward.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
                     });
                 } else {
                     Intent previousIntent = new Intent(Page12.this, Page11.class);
@@ -118,6 +127,13 @@ public class Page12 extends f.h_2 {
                             finish();
                             startActivity(nextIntent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
                     });
                 } else {
@@ -195,7 +211,7 @@ public class Page12 extends f.h_2 {
                 // Throws ClassCastException if the delivered object is not a y1.a_2.
                 interstitialAd = (y1.a_2) ad;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.b(new Page12FullScreenCallback(this));
+                interstitialAd.b(new Page12FullScreenCallback(Page12.this));
             }
         });
 

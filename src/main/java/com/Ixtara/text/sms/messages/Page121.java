@@ -39,7 +39,8 @@ public class Page121 extends f.h_2 {
     public y1.a_2 interstitialAd;
 
     /**
-     * super.onBackPressed() is not called, so this override alone never finishes the activity.
+     * With no ad held, super.onBackPressed() finishes the activity; with one, the load-time
+     * callback does once the ad closes.
      */
     @Override
     public void onBackPressed() {
@@ -47,6 +48,7 @@ public class Page121 extends f.h_2 {
             interstitialAd.d(Page121.this);
         } else {
             AdFallback.onAdUnavailable();
+            super.onBackPressed();
         }
     }
     @Override
@@ -91,6 +93,13 @@ public class Page121 extends f.h_2 {
                             // Sliding left to right marks going backward.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
                     });
                 } else {
                     Intent previousIntent = new Intent(Page121.this, Page120.class);
@@ -116,6 +125,13 @@ public class Page121 extends f.h_2 {
                             finish();
                             startActivity(nextIntent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
                     });
                 } else {
@@ -191,7 +207,7 @@ public class Page121 extends f.h_2 {
                 // Throws ClassCastException if the delivered object is not a y1.a_2.
                 interstitialAd = (y1.a_2) ad;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.b(new Page121FullScreenCallback(this));
+                interstitialAd.b(new Page121FullScreenCallback(Page121.this));
             }
         });
 

@@ -38,8 +38,10 @@ public class Page123 extends f.h_2 {
         // skipped. Only a null field reaches BackPressHandler.
         if (interstitialAd != null)
             interstitialAd.d(this);
-        else
+        else {
             BackPressHandler.handle();
+            super.onBackPressed();
+        }
     }
 
     @Override
@@ -84,6 +86,13 @@ public class Page123 extends f.h_2 {
                             // backward move.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
                     });
                 }
                 else {
@@ -114,6 +123,13 @@ public class Page123 extends f.h_2 {
                             // Right-in/left-out is the forward direction, the mirror of the
                             // previous button.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
 
                     });
@@ -185,7 +201,7 @@ public class Page123 extends f.h_2 {
                         // interstitial branch; the local name shadows the field.
                         Page123.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.b(new Page123AdCallback(this));
+                        interstitialAd.b(new Page123AdCallback(Page123.this));
                     }
                 });
     }

@@ -30,8 +30,10 @@ public class Page125 extends f.h_2 {
         // skipped. Only a null field reaches BackPressHandler.
         if (interstitialAd != null)
             interstitialAd.d(this);
-        else
+        else {
             BackPressHandler.handle();
+            super.onBackPressed();
+        }
     }
 
     @Override
@@ -76,6 +78,13 @@ public class Page125 extends f.h_2 {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
+
                     });
                 }
                 else {
@@ -103,6 +112,13 @@ public class Page125 extends f.h_2 {
                             // Right-in/left-out is the forward direction, the mirror of the
                             // previous button.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
 
                     });
@@ -174,7 +190,7 @@ public class Page125 extends f.h_2 {
                         // interstitial branch; the local name shadows the field.
                         Page125.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.b(new Page125AdCallback(this));
+                        interstitialAd.b(new Page125AdCallback(Page125.this));
                     }
                 });
     }

@@ -33,8 +33,8 @@ import adhelpers.DisplayMetricsReader;
  */
 public class Page13 extends f.h_2 {
     /**
-     * This is null until the load below succeeds. It goes back to null on load failure and in both
-     * load-time overrides, and every show call checks it first.
+     * This is null until the load below succeeds. It goes back to null on load failure, in the
+     * load-time overrides and when a show fails, and every show call checks it first.
      */
     public InterstitialAd interstitialAd;
     public AdView adView;
@@ -46,12 +46,13 @@ public class Page13 extends f.h_2 {
     public String bodyText = "Life teaches u to smile \n&\nAlso teaches u to cry \nIt may be ironical \nBut\nIts true that \nU can't know value of smile until u cry .";
     @Override
     public void onBackPressed() {
-        // When an ad is held, back only shows it and stays on this page. The handler runs only
-        // when no ad is held.
+        // When an ad is held, back shows it and the load-time callback leaves this page once it
+        // closes. The handler runs only when no ad is held.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
             BackPressHandler.handle();
+            super.onBackPressed();
         }
     }
     @Override
@@ -98,6 +99,12 @@ public class Page13 extends f.h_2 {
 
                                 }
 
+                                public void c() {
+                                    // Called when ad fails to show: move on as on dismissal.
+                                    interstitialAd = null;
+                                    a();
+                                }
+
                             };
                     interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
                 }
@@ -128,6 +135,12 @@ public class Page13 extends f.h_2 {
                                     startActivity(intent);
                                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
+                                }
+
+                                public void c() {
+                                    // Called when ad fails to show: move on as on dismissal.
+                                    interstitialAd = null;
+                                    a();
                                 }
 
                             };
@@ -188,6 +201,8 @@ public class Page13 extends f.h_2 {
                         // Set the ad reference to null so you don't show the ad a second time.
                         Log.d("TAG", "The ad was dismissed.");
                         interstitialAd = null;
+                        // Only Back shows the ad under this callback: once it closes, the page leaves.
+                        Page13.this.finish();
 
                     }
 
@@ -195,6 +210,13 @@ public class Page13 extends f.h_2 {
                     public void b() {
 
                         interstitialAd = null;
+                    }
+
+                    @Override
+                    public void c() {
+                        // Called when ad fails to show.
+                        interstitialAd = null;
+                        Page13.this.finish();
                     }
                 });
             }

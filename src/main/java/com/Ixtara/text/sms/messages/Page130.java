@@ -33,8 +33,8 @@ import adhelpers.DisplayMetricsReader;
  */
 public class Page130 extends f.h_2 {
     /**
-     * This stays null until the load below succeeds. It is reset to null on load failure and by
-     * both load-time overrides, and every show call is guarded by a null check.
+     * This stays null until the load below succeeds. It is reset to null on load failure, by the
+     * load-time overrides and when a show fails, and every show call is guarded by a null check.
      */
     public InterstitialAd interstitialAd;
     public AdView adView;
@@ -46,12 +46,13 @@ public class Page130 extends f.h_2 {
     public String bodyText = "Don't waste your time on jealousy. . . \nSome times u're a head . . . Some times u're behind . . . \nThe race is long and in the end it's only wid yourself . . . ";
     @Override
     public void onBackPressed() {
-        // While an ad is held, back only shows it and does not leave. The handler is reached only
-        // with no ad held.
+        // While an ad is held, back shows it and the load-time callback leaves once it closes. The
+        // handler is reached only with no ad held.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
             BackPressHandler.handle();
+            super.onBackPressed();
         }
     }
     @Override
@@ -98,6 +99,12 @@ public class Page130 extends f.h_2 {
 
                                 }
 
+                                public void c() {
+                                    // Called when ad fails to show: move on as on dismissal.
+                                    interstitialAd = null;
+                                    a();
+                                }
+
                             };
                     interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
                 }
@@ -127,6 +134,12 @@ public class Page130 extends f.h_2 {
                                     startActivity(intent);
                                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
+                                }
+
+                                public void c() {
+                                    // Called when ad fails to show: move on as on dismissal.
+                                    interstitialAd = null;
+                                    a();
                                 }
 
                             };
@@ -187,6 +200,8 @@ public class Page130 extends f.h_2 {
                         // Set the ad reference to null so you don't show the ad a second time.
                         Log.d("TAG", "The ad was dismissed.");
                         interstitialAd = null;
+                        // Only Back shows the ad under this callback: once it closes, the page leaves.
+                        Page130.this.finish();
 
                     }
 
@@ -194,6 +209,13 @@ public class Page130 extends f.h_2 {
                     public void b() {
 
                         interstitialAd = null;
+                    }
+
+                    @Override
+                    public void c() {
+                        // Called when ad fails to show.
+                        interstitialAd = null;
+                        Page130.this.finish();
                     }
                 });
             }

@@ -33,8 +33,8 @@ import adhelpers.DisplayMetricsReader;
  */
 public class Page131 extends f.h_2 {
     /**
-     * This is null until the load below succeeds, and null again after a load failure or either
-     * load-time override. All show calls test it first.
+     * This is null until the load below succeeds, and null again after a load failure, a
+     * load-time override or a failed show. All show calls test it first.
      */
     public InterstitialAd interstitialAd;
     public AdView adView;
@@ -46,12 +46,13 @@ public class Page131 extends f.h_2 {
     public String bodyText = "Smooth roads never make good drivers!\nSmooth sea never makes good sailors!\nClear skies never make good pilots!\nProblem free life never makes a strong & good person!\nBe strong enough to accept the challengers of life.\nDon’t ask life\n“why me?”\nInstead say\n“try me!”";
     @Override
     public void onBackPressed() {
-        // With an ad held, back just shows it and the page stays. Only with no ad does the handler
-        // run.
+        // With an ad held, back shows it and the load-time callback leaves once it closes. Only
+        // with no ad does the handler run.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
             BackPressHandler.handle();
+            super.onBackPressed();
         }
     }
     @Override
@@ -98,6 +99,12 @@ public class Page131 extends f.h_2 {
 
                                 }
 
+                                public void c() {
+                                    // Called when ad fails to show: move on as on dismissal.
+                                    interstitialAd = null;
+                                    a();
+                                }
+
                             };
                     interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
                 }
@@ -128,6 +135,12 @@ public class Page131 extends f.h_2 {
                                     startActivity(intent);
                                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
+                                }
+
+                                public void c() {
+                                    // Called when ad fails to show: move on as on dismissal.
+                                    interstitialAd = null;
+                                    a();
                                 }
 
                             };
@@ -188,6 +201,8 @@ public class Page131 extends f.h_2 {
                         // Set the ad reference to null so you don't show the ad a second time.
                         Log.d("TAG", "The ad was dismissed.");
                         interstitialAd = null;
+                        // Only Back shows the ad under this callback: once it closes, the page leaves.
+                        Page131.this.finish();
 
                     }
 
@@ -195,6 +210,13 @@ public class Page131 extends f.h_2 {
                     public void b() {
 
                         interstitialAd = null;
+                    }
+
+                    @Override
+                    public void c() {
+                        // Called when ad fails to show.
+                        interstitialAd = null;
+                        Page131.this.finish();
                     }
                 });
             }

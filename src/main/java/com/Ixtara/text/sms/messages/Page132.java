@@ -33,8 +33,8 @@ import adhelpers.DisplayMetricsReader;
  */
 public class Page132 extends f.h_2 {
     /**
-     * This is null until the load below succeeds. It is set back to null after a failed load and
-     * in both load-time overrides, and each show call checks it first.
+     * This is null until the load below succeeds. It is set back to null after a failed load, in
+     * the load-time overrides and when a show fails, and each show call checks it first.
      */
     public InterstitialAd interstitialAd;
     public AdView adView;
@@ -46,12 +46,13 @@ public class Page132 extends f.h_2 {
     public String bodyText = "What is easy and what is difficult in life??\nEasy to judge the mistake of others ...!!\nDifficult is to recognise and accept our own mistake. ";
     @Override
     public void onBackPressed() {
-        // When an ad is held, back shows it and stays here. The handler is used only when no ad is
-        // held.
+        // When an ad is held, back shows it and the load-time callback leaves once it closes. The
+        // handler is used only when no ad is held.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
             BackPressHandler.handle();
+            super.onBackPressed();
         }
     }
     @Override
@@ -97,6 +98,12 @@ public class Page132 extends f.h_2 {
 
                                 }
 
+                                public void c() {
+                                    // Called when ad fails to show: move on as on dismissal.
+                                    interstitialAd = null;
+                                    a();
+                                }
+
                             };
                     interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
                 }
@@ -126,6 +133,12 @@ public class Page132 extends f.h_2 {
                                     startActivity(intent);
                                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
+                                }
+
+                                public void c() {
+                                    // Called when ad fails to show: move on as on dismissal.
+                                    interstitialAd = null;
+                                    a();
                                 }
 
                             };
@@ -186,6 +199,8 @@ public class Page132 extends f.h_2 {
                         // Set the ad reference to null so you don't show the ad a second time.
                         Log.d("TAG", "The ad was dismissed.");
                         interstitialAd = null;
+                        // Only Back shows the ad under this callback: once it closes, the page leaves.
+                        Page132.this.finish();
 
                     }
 
@@ -193,6 +208,13 @@ public class Page132 extends f.h_2 {
                     public void b() {
 
                         interstitialAd = null;
+                    }
+
+                    @Override
+                    public void c() {
+                        // Called when ad fails to show.
+                        interstitialAd = null;
+                        Page132.this.finish();
                     }
                 });
             }

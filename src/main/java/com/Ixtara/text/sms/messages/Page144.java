@@ -93,6 +93,13 @@ public class Page144 extends f.h_2 {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
+
 
                     });
                 }
@@ -127,6 +134,13 @@ public class Page144 extends f.h_2 {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
 
 
@@ -192,15 +206,22 @@ public class Page144 extends f.h_2 {
                         // if it is not a y1.a_2.
                         interstitialAd = (y1.a_2) interstitial;
                         Log.i("ContentValues", "onAdLoaded");
-                        // This listener only logs. Each button passes its own q1.i_2 that carries
-                        // the navigation.
+                        // This listener hears the ad that back shows. Each button passes its own
+                        // q1.i_2 that carries the navigation.
                         interstitialAd.b(new q1.i_2() {
                             @Override
                             public void a() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("TAG", "The ad was dismissed.");
+                                // Only Back shows the ad under this listener: once it closes, the page leaves.
+                                finish();
                             }
 
+                            @Override
+                            public void c() {
+                                // Called when fullscreen content fails to show.
+                                finish();
+                            }
 
                         });
                     }
@@ -217,12 +238,13 @@ public class Page144 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called. With an ad loaded, back calls d with this activity
-        // and never reaches Navigation.handleBack().
+        // With an ad loaded, back calls d with this activity and never reaches
+        // Navigation.handleBack(); the load-time listener leaves once the ad closes.
         if (interstitialAd != null) {
             interstitialAd.d(Page144.this);
         } else {
             Navigation.handleBack();
+            super.onBackPressed();
         }
     }
 

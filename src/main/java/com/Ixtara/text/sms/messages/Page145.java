@@ -90,6 +90,13 @@ public class Page145 extends f.h_2 {
                             // left-entering pair; going forward uses the right-entering pair.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right); }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
+
 
                     });
                 }
@@ -123,6 +130,13 @@ public class Page145 extends f.h_2 {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
 
 
@@ -170,15 +184,22 @@ public class Page145 extends f.h_2 {
                         // any other type.
                         interstitialAd = (y1.a_2) interstitial;
                         Log.i("ContentValues", "onAdLoaded");
-                        // This q1.i_2 only logs. The click handlers supply their own q1.i_2 with
-                        // the page change.
+                        // This q1.i_2 hears the ad that back shows. The click handlers supply
+                        // their own q1.i_2 with the page change.
                         interstitialAd.b(new q1.i_2() {
                             @Override
                             public void a() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("TAG", "The ad was dismissed.");
+                                // Only Back shows the ad under this listener: once it closes, the page leaves.
+                                finish();
                             }
 
+                            @Override
+                            public void c() {
+                                // Called when fullscreen content fails to show.
+                                finish();
+                            }
 
                         });
                     }
@@ -216,12 +237,13 @@ public class Page145 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // Does not call super.onBackPressed(). When an ad is held, back only calls d with this
-        // activity, and Navigation.handleBack() is not reached.
+        // When an ad is held, back only calls d with this activity, and Navigation.handleBack() is
+        // not reached; the load-time listener leaves once the ad closes.
         if (interstitialAd != null) {
             interstitialAd.d(Page145.this);
         } else {
             Navigation.handleBack();
+            super.onBackPressed();
         }
     }
 

@@ -86,6 +86,13 @@ public class Page146 extends f.h_2 {
                             // Has to come after startActivity to animate this switch. The previous
                             // and next buttons use mirrored slide pairs.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);}
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
                     });
                 }
                 else{
@@ -118,6 +125,13 @@ public class Page146 extends f.h_2 {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
                     });
                 }
@@ -168,15 +182,22 @@ public class Page146 extends f.h_2 {
                         // y1.a_2.
                         interstitialAd = (y1.a_2) interstitial;
                         Log.i("ContentValues", "onAdLoaded");
-                        // The listener set at load time only logs. The buttons pass listeners that
-                        // also change the page.
+                        // The listener set at load time hears the ad that back shows. The buttons
+                        // pass listeners that change the page.
                         interstitialAd.b(new q1.i_2() {
                             @Override
                             public void a() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("TAG", "The ad was dismissed.");
+                                // Only Back shows the ad under this listener: once it closes, the page leaves.
+                                finish();
                             }
 
+                            @Override
+                            public void c() {
+                                // Called when fullscreen content fails to show.
+                                finish();
+                            }
 
                         });
                     }
@@ -213,12 +234,13 @@ public class Page146 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is never invoked. With an ad present, back calls d with this
-        // activity and skips Navigation.handleBack().
+        // With an ad present, back calls d with this activity and skips Navigation.handleBack();
+        // the load-time listener leaves once the ad closes.
         if (interstitialAd != null) {
             interstitialAd.d(Page146.this);
         } else {
             Navigation.handleBack();
+            super.onBackPressed();
         }
     }
 

@@ -88,6 +88,13 @@ public class Page147 extends f.h_2 {
                             // forward use opposite slide directions.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);}
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
+
 
                     });
                 }
@@ -122,6 +129,13 @@ public class Page147 extends f.h_2 {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left); }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
 
 
                     });
@@ -169,15 +183,22 @@ public class Page147 extends f.h_2 {
                         // ClassCastException.
                         interstitialAd = (y1.a_2) interstitial;
                         Log.i("ContentValues", "onAdLoaded");
-                        // This listener just logs. Each button gives its own q1.i_2 that performs
-                        // the page change.
+                        // This listener hears the ad that back shows. Each button gives its own
+                        // q1.i_2 that performs the page change.
                         interstitialAd.b(new q1.i_2() {
                             @Override
                             public void a() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("TAG", "The ad was dismissed.");
+                                // Only Back shows the ad under this listener: once it closes, the page leaves.
+                                finish();
                             }
 
+                            @Override
+                            public void c() {
+                                // Called when fullscreen content fails to show.
+                                finish();
+                            }
 
                         });
                     }
@@ -214,12 +235,13 @@ public class Page147 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called. If an ad is held, back only calls d with this
-        // activity and Navigation.handleBack() is not run.
+        // If an ad is held, back only calls d with this activity and Navigation.handleBack() is not
+        // run; the load-time listener leaves once the ad closes.
         if (interstitialAd != null) {
             interstitialAd.d(Page147.this);
         } else {
             Navigation.handleBack();
+            super.onBackPressed();
         }
     }
 

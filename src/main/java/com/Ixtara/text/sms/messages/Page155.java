@@ -67,6 +67,7 @@ public class Page155 extends BaseActivity {
         else
         {
             BackPressHandler.handle();
+            super.onBackPressed();
         };
     }
 
@@ -116,6 +117,13 @@ public class Page155 extends BaseActivity {
 
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onAdDismissed();
+                        }
+
                     });
                 }
                 else
@@ -148,6 +156,13 @@ public class Page155 extends BaseActivity {
                             startActivity(i);
                             overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
 
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onAdDismissed();
                         }
 
                     });
@@ -238,7 +253,7 @@ public class Page155 extends BaseActivity {
                 Page155.this.interstitialAd = (Interstitial) interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the LoadListener instance, not the activity.
-                Page155.this.interstitialAd.setCallback(new InterstitialAdCallback155(this));
+                Page155.this.interstitialAd.setCallback(new InterstitialAdCallback155(Page155.this));
             }
         });
 

@@ -68,6 +68,7 @@ public class Page156 extends BaseActivity {
         else
         {
             BackPressHandler.handle();
+            super.onBackPressed();
         };
     }
 
@@ -120,6 +121,13 @@ public class Page156 extends BaseActivity {
 
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onAdDismissed();
+                        }
+
                     });
                 }
                 else
@@ -152,6 +160,13 @@ public class Page156 extends BaseActivity {
                             startActivity(i);
                             overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
 
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onAdDismissed();
                         }
 
                     });
@@ -242,7 +257,7 @@ public class Page156 extends BaseActivity {
                 Page156.this.interstitialAd = (Interstitial) interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the LoadListener instance, not the activity.
-                Page156.this.interstitialAd.setCallback(new FullScreenAdCallback156(this));
+                Page156.this.interstitialAd.setCallback(new FullScreenAdCallback156(Page156.this));
             }
         });
 

@@ -70,6 +70,7 @@ public class Page157 extends BaseActivity {
         else
         {
             BackPressHandler.handle();
+            super.onBackPressed();
         };
     }
 
@@ -122,6 +123,13 @@ public class Page157 extends BaseActivity {
 
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onAdDismissed();
+                        }
+
                     });
                 }
                 else
@@ -154,6 +162,13 @@ public class Page157 extends BaseActivity {
                             startActivity(i);
                             overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
 
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onAdDismissed();
                         }
 
                     });
@@ -245,7 +260,7 @@ public class Page157 extends BaseActivity {
                 Page157.this.interstitialAd = (Interstitial) interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the LoadListener instance, not the activity.
-                Page157.this.interstitialAd.setCallback(new FullScreenAdCallback157(this));
+                Page157.this.interstitialAd.setCallback(new FullScreenAdCallback157(Page157.this));
             }
         });
 

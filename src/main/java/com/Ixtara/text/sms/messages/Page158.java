@@ -68,6 +68,7 @@ public class Page158 extends BaseActivity {
         else
         {
             BackPressHandler.handle();
+            super.onBackPressed();
         };
     }
 
@@ -118,6 +119,13 @@ public class Page158 extends BaseActivity {
 
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onAdDismissed();
+                        }
+
                     });
                 }
                 else
@@ -150,6 +158,13 @@ public class Page158 extends BaseActivity {
                             startActivity(i);
                             overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
 
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onAdDismissed();
                         }
 
                     });
@@ -239,7 +254,7 @@ public class Page158 extends BaseActivity {
                 Page158.this.interstitialAd = (Interstitial) interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the LoadListener instance, not the activity.
-                Page158.this.interstitialAd.setCallback(new FullScreenAdCallback158(this));
+                Page158.this.interstitialAd.setCallback(new FullScreenAdCallback158(Page158.this));
             }
         });
 

@@ -62,6 +62,7 @@ public class Page177 extends CompatActivity {
             interstitialAd.show(this);
         } else {
             BackPress.handle();
+            super.onBackPressed();
         }
     }
 
@@ -112,6 +113,13 @@ public class Page177 extends CompatActivity {
                             Page177.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
+                        }
+
                     });
                 } else {
                     // With no ad loaded, navigation is immediate and matches the dismissed-ad
@@ -139,6 +147,13 @@ public class Page177 extends CompatActivity {
                             Page177.this.finish();
                             Page177.this.startActivity(nextIntent);
                             Page177.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
                         }
 
                     });
@@ -210,7 +225,7 @@ public class Page177 extends CompatActivity {
                     public void onLoaded(Object obj) {
                         Page177.this.interstitialAd = (Interstitial) obj;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.setContentCallback(new Page177ContentCallback(this));
+                        interstitialAd.setContentCallback(new Page177ContentCallback(Page177.this));
                     }
                 });
     }

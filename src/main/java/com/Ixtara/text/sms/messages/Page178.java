@@ -57,6 +57,7 @@ public class Page178 extends CompatActivity {
             interstitialAd.show(this);
         } else {
             BackPress.handle();
+            super.onBackPressed();
         }
     }
 
@@ -107,6 +108,13 @@ public class Page178 extends CompatActivity {
                             Page178.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
+                        }
+
                     });
                 } else {
                     // With no ad loaded, navigation is immediate and matches the dismissed-ad
@@ -134,6 +142,13 @@ public class Page178 extends CompatActivity {
                             Page178.this.finish();
                             Page178.this.startActivity(nextIntent);
                             Page178.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
                         }
 
                     });
@@ -205,7 +220,7 @@ public class Page178 extends CompatActivity {
                     public void onLoaded(Object obj) {
                         Page178.this.interstitialAd = (Interstitial) obj;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.setContentCallback(new Page178ContentCallback(this));
+                        interstitialAd.setContentCallback(new Page178ContentCallback(Page178.this));
                     }
                 });
     }

@@ -1,10 +1,10 @@
 package com.Ixtara.text.sms.messages;
 
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import android.app.Activity;
 
 /** Page178's load-time content callback: PageAdCallback3 under this name. */
 public class Page178ContentCallback extends PageAdCallback3 {
-    public Page178ContentCallback(InterstitialAdLoadCallback loadCallback) {
-        super(loadCallback);
+    public Page178ContentCallback(Activity page) {
+        super(page);
     }
 }

@@ -61,6 +61,7 @@ public class Page179 extends CompatActivity {
             interstitialAd.show(this);
         } else {
             BackPress.handle();
+            super.onBackPressed();
         }
     }
 
@@ -111,6 +112,13 @@ public class Page179 extends CompatActivity {
                             Page179.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
+                        }
+
                     });
                 } else {
                     // With no ad loaded, navigation is immediate and matches the dismissed-ad
@@ -138,6 +146,13 @@ public class Page179 extends CompatActivity {
                             Page179.this.finish();
                             Page179.this.startActivity(nextIntent);
                             Page179.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
                         }
 
                     });
@@ -208,7 +223,7 @@ public class Page179 extends CompatActivity {
                     public void onLoaded(Object obj) {
                         Page179.this.interstitialAd = (Interstitial) obj;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.setContentCallback(new Page179ContentCallback(this));
+                        interstitialAd.setContentCallback(new Page179ContentCallback(Page179.this));
                     }
                 });
     }

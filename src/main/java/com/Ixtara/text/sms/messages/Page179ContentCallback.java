@@ -1,10 +1,10 @@
 package com.Ixtara.text.sms.messages;
 
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import android.app.Activity;
 
 /** Page179's load-time content callback: PageAdCallback3 under this name. */
 public class Page179ContentCallback extends PageAdCallback3 {
-    public Page179ContentCallback(InterstitialAdLoadCallback loadCallback) {
-        super(loadCallback);
+    public Page179ContentCallback(Activity page) {
+        super(page);
     }
 }

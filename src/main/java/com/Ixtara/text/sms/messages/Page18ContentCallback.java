@@ -1,10 +1,10 @@
 package com.Ixtara.text.sms.messages;
 
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import android.app.Activity;
 
 /** Page18's load-time content callback: PageAdCallback3 under this name. */
 public class Page18ContentCallback extends PageAdCallback3 {
-    public Page18ContentCallback(InterstitialAdLoadCallback loadCallback) {
-        super(loadCallback);
+    public Page18ContentCallback(Activity page) {
+        super(page);
     }
 }

@@ -52,8 +52,10 @@ public class Page241 extends BaseActivity {
             // Show the ad.
             interstitialAd.show(Page241.this);
 
-        } else
+        } else {
             BackHandler.onBack();
+            super.onBackPressed();
+        }
     }
 
 
@@ -114,6 +116,13 @@ public class Page241 extends BaseActivity {
                             // slide marks a backward move.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
+                        }
                     });
                 } else {
                     Intent intent = new Intent(Page241.this, Page240.class);
@@ -141,6 +150,13 @@ public class Page241 extends BaseActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
                         }
                     });
                 } else {
@@ -220,8 +236,8 @@ public class Page241 extends BaseActivity {
                         interstitialAd = (PopupAd) o;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside this anonymous class, this is the load callback, not the
-                        // activity, and that is what the dismiss callback receives.
-                        interstitialAd.setDismissCallback(new Page241AdCallback(this));
+                        // activity, so the dismiss callback is given Page241.this.
+                        interstitialAd.setDismissCallback(new Page241AdCallback(Page241.this));
                     }
                 });
 

@@ -52,8 +52,10 @@ public class Page242 extends BaseActivity {
             // Show the ad.
             interstitialAd.show(Page242.this);
 
-        } else
+        } else {
             BackHandler.onBack();
+            super.onBackPressed();
+        }
     }
 
 
@@ -114,6 +116,13 @@ public class Page242 extends BaseActivity {
                             // signals a backward move.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
+                        }
                     });
                 } else {
                     Intent intent = new Intent(Page242.this, Page241.class);
@@ -141,6 +150,13 @@ public class Page242 extends BaseActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
                         }
                     });
                 } else {
@@ -220,8 +236,8 @@ public class Page242 extends BaseActivity {
                         interstitialAd = (PopupAd) o;
                         Log.i("ContentValues", "onAdLoaded");
                         // In this anonymous class, this is the PopupAdLoadCallback, not the
-                        // activity, and that is the object the dismiss callback is given.
-                        interstitialAd.setDismissCallback(new Page242AdCallback(this));
+                        // activity, so the dismiss callback is given Page242.this.
+                        interstitialAd.setDismissCallback(new Page242AdCallback(Page242.this));
                     }
                 });
 

@@ -1,10 +1,10 @@
 package com.Ixtara.text.sms.messages;
 
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import android.app.Activity;
 
 /** Page242's load-time content callback: PageAdCallback3 under this name. */
 public class Page242AdCallback extends PageAdCallback3 {
-    public Page242AdCallback(InterstitialAdLoadCallback loadCallback) {
-        super(loadCallback);
+    public Page242AdCallback(Activity page) {
+        super(page);
     }
 }

@@ -50,8 +50,10 @@ public class Page243 extends BaseActivity {
             // Show the ad.
             interstitialAd.show(Page243.this);
 
-        } else
+        } else {
             BackHandler.onBack();
+            super.onBackPressed();
+        }
     }
 
 
@@ -112,6 +114,13 @@ public class Page243 extends BaseActivity {
                             // marks a backward step.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
+                        }
                     });
                 } else {
                     Intent intent = new Intent(Page243.this, Page242.class);
@@ -139,6 +148,13 @@ public class Page243 extends BaseActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
                         }
                     });
                 } else {
@@ -216,8 +232,8 @@ public class Page243 extends BaseActivity {
                         interstitialAd = (PopupAd) o;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside this anonymous class, this means the load callback, not the
-                        // activity, and that is what FullScreenAdCallback3 receives.
-                        interstitialAd.setDismissCallback(new FullScreenAdCallback3(this));
+                        // activity, so FullScreenAdCallback3 receives Page243.this.
+                        interstitialAd.setDismissCallback(new FullScreenAdCallback3(Page243.this));
                     }
                 });
 

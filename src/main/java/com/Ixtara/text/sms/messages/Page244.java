@@ -50,8 +50,10 @@ public class Page244 extends BaseActivity {
             // Show the ad.
             interstitialAd.show(Page244.this);
 
-        } else
+        } else {
             BackHandler.onBack();
+            super.onBackPressed();
+        }
     }
 
 
@@ -112,6 +114,13 @@ public class Page244 extends BaseActivity {
                             // marks going back.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
+                        }
                     });
                 } else {
                     Intent intent = new Intent(Page244.this, Page243.class);
@@ -139,6 +148,13 @@ public class Page244 extends BaseActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
                         }
                     });
                 } else {
@@ -215,9 +231,9 @@ public class Page244 extends BaseActivity {
                     public void onLoaded(@androidx.annotation.NonNull Object o) {
                         interstitialAd = (PopupAd) o;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Here this is the anonymous load callback, not the activity, and
-                        // FullScreenAdCallback15 is given that object.
-                        interstitialAd.setDismissCallback(new FullScreenAdCallback15(this));
+                        // Here this is the anonymous load callback, not the activity, so
+                        // FullScreenAdCallback15 is given Page244.this.
+                        interstitialAd.setDismissCallback(new FullScreenAdCallback15(Page244.this));
                     }
                 });
 

@@ -58,8 +58,9 @@ public class Page263 extends CompatActivity {
             interstitialAd.show(this);
 
         } else {
-            // With no ad loaded, back goes to NoAdBackHandler rather than the default behaviour.
+            // With no ad loaded, back goes to NoAdBackHandler, then to the default behaviour.
             NoAdBackHandler.handle();
+            super.onBackPressed();
         }
 
     }
@@ -120,6 +121,13 @@ public class Page263 extends CompatActivity {
                             overridePendingTransition(R.anim.slide_in_left,
                                     R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
+                        }
                     });
                 } else {
 
@@ -152,6 +160,13 @@ public class Page263 extends CompatActivity {
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right,
                                     R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
                         }
                     });
                 } else {
@@ -246,7 +261,7 @@ public class Page263 extends CompatActivity {
                         // Here `this` is the anonymous PopupLoadCallback, not the activity. A
                         // later button click calls setCallback again with its own navigation
                         // callback.
-                        Page263.this.interstitialAd.setCallback(new Page263AdCallback(this));
+                        Page263.this.interstitialAd.setCallback(new Page263AdCallback(Page263.this));
                     }
                 });
 

@@ -1,10 +1,10 @@
 package com.Ixtara.text.sms.messages;
 
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import android.app.Activity;
 
 /** Page263's load-time content callback: PageAdCallback3 under this name. */
 public class Page263AdCallback extends PageAdCallback3 {
-    public Page263AdCallback(InterstitialAdLoadCallback loadCallback) {
-        super(loadCallback);
+    public Page263AdCallback(Activity page) {
+        super(page);
     }
 }

@@ -58,9 +58,10 @@ public class Page264 extends CompatActivity {
             interstitialAd.show(this);
 
         } else {
-            // With no ad loaded, back is passed to NoAdBackHandler instead of the default
+            // With no ad loaded, back is passed to NoAdBackHandler and then to the default
             // handling.
             NoAdBackHandler.handle();
+            super.onBackPressed();
         }
     }
 
@@ -118,6 +119,13 @@ public class Page264 extends CompatActivity {
                             overridePendingTransition(R.anim.slide_in_left,
                                     R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
+                        }
                     });
                 } else {
 
@@ -150,6 +158,13 @@ public class Page264 extends CompatActivity {
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right,
                                     R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
                         }
                     });
                 } else {
@@ -242,7 +257,7 @@ public class Page264 extends CompatActivity {
                         Log.i(ContentValues.TAG, "onAdLoaded");
                         // `this` is the PopupLoadCallback instance, not the activity. Button
                         // clicks later call setCallback with their own callback.
-                        Page264.this.interstitialAd.setCallback(new Page264AdCallback(this));
+                        Page264.this.interstitialAd.setCallback(new Page264AdCallback(Page264.this));
                     }
                 });
 

@@ -1,10 +1,10 @@
 package com.Ixtara.text.sms.messages;
 
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import android.app.Activity;
 
 /** Page264's load-time content callback: PageAdCallback3 under this name. */
 public class Page264AdCallback extends PageAdCallback3 {
-    public Page264AdCallback(InterstitialAdLoadCallback loadCallback) {
-        super(loadCallback);
+    public Page264AdCallback(Activity page) {
+        super(page);
     }
 }

@@ -59,6 +59,7 @@ public class Page265 extends CompatActivity {
         } else {
             // Without an ad, back is given to NoAdBackHandler.
             NoAdBackHandler.handle();
+            super.onBackPressed();
         }
     }
 
@@ -114,6 +115,13 @@ public class Page265 extends CompatActivity {
                           overridePendingTransition(R.anim.slide_in_left,
                                   R.anim.slide_out_right);
                       }
+
+                      @Override
+                      public void c() {
+                          // Called when ad fails to show: move on as on dismissal.
+                          interstitialAd = null;
+                          onDismissed();
+                      }
                   });
               } else {
 
@@ -146,6 +154,13 @@ public class Page265 extends CompatActivity {
                           startActivity(intent);
                           overridePendingTransition(R.anim.slide_in_right,
                                   R.anim.slide_out_left);
+                      }
+
+                      @Override
+                      public void c() {
+                          // Called when ad fails to show: move on as on dismissal.
+                          interstitialAd = null;
+                          onDismissed();
                       }
                   });
               } else {
@@ -237,7 +252,7 @@ public class Page265 extends CompatActivity {
                       Log.i(ContentValues.TAG, "onAdLoaded");
                       // `this` is the PopupLoadCallback, not the activity. Clicks later set their
                       // own callback.
-                      Page265.this.interstitialAd.setCallback(new Page265AdCallback(this));
+                      Page265.this.interstitialAd.setCallback(new Page265AdCallback(Page265.this));
                   }
               });
 

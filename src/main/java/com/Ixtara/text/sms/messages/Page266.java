@@ -58,8 +58,9 @@ public class Page266 extends CompatActivity {
             interstitialAd.show(this);
 
         } else {
-            // With no ad, back is routed to NoAdBackHandler instead of the default action.
+            // With no ad, back is routed to NoAdBackHandler, then to the default action.
             NoAdBackHandler.handle();
+            super.onBackPressed();
         }
     }
 
@@ -117,6 +118,13 @@ public class Page266 extends CompatActivity {
                             overridePendingTransition(R.anim.slide_in_left,
                                     R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
+                        }
                     });
                 } else {
 
@@ -149,6 +157,13 @@ public class Page266 extends CompatActivity {
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right,
                                     R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
                         }
                     });
                 } else {
@@ -242,7 +257,7 @@ public class Page266 extends CompatActivity {
                         Log.i(ContentValues.TAG, "onAdLoaded");
                         // `this` here is the PopupLoadCallback, not the activity. A later button
                         // click sets its own navigation callback.
-                        Page266.this.interstitialAd.setCallback(new Page266AdCallback(this));
+                        Page266.this.interstitialAd.setCallback(new Page266AdCallback(Page266.this));
                     }
                 });
 

@@ -1,10 +1,10 @@
 package com.Ixtara.text.sms.messages;
 
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import android.app.Activity;
 
 /** Page266's load-time content callback: PageAdCallback3 under this name. */
 public class Page266AdCallback extends PageAdCallback3 {
-    public Page266AdCallback(InterstitialAdLoadCallback loadCallback) {
-        super(loadCallback);
+    public Page266AdCallback(Activity page) {
+        super(page);
     }
 }

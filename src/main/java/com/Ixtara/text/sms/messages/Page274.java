@@ -49,6 +49,7 @@ public class Page274 extends CompatActivity {
             interstitialAd.show(Page274.this);
         } else {
             BackPress.handle();
+            super.onBackPressed();
         }
     }
 
@@ -94,6 +95,13 @@ public class Page274 extends CompatActivity {
                             // left-side slide marks a backward move.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
+                        }
                     });
                 } else {
                     Intent previou = new Intent(Page274.this, Page273.class);
@@ -120,6 +128,13 @@ public class Page274 extends CompatActivity {
                             finish();
                             startActivity(nex);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
                         }
                     });
                 } else {
@@ -188,9 +203,9 @@ public class Page274 extends CompatActivity {
                         // store the ad at all.
                         Page274.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Here this is the anonymous LoadCallback, not the activity, and that is
-                        // what FullScreenAdCallback274 receives.
-                        interstitialAd.setCallback(new FullScreenAdCallback274(this));
+                        // Here this is the anonymous LoadCallback, not the activity, so
+                        // FullScreenAdCallback274 receives Page274.this.
+                        interstitialAd.setCallback(new FullScreenAdCallback274(Page274.this));
 
                     }
                 });

@@ -49,6 +49,7 @@ public class Page275 extends CompatActivity {
             interstitialAd.show(Page275.this);
         } else {
             BackPress.handle();
+            super.onBackPressed();
         }
     }
 
@@ -94,6 +95,13 @@ public class Page275 extends CompatActivity {
                             // left-side slide marks a backward move.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
+                        }
                     });
                 } else {
                     Intent previou = new Intent(Page275.this, Page274.class);
@@ -120,6 +128,13 @@ public class Page275 extends CompatActivity {
                             finish();
                             startActivity(nex);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
                         }
                     });
                 } else {
@@ -191,9 +206,9 @@ public class Page275 extends CompatActivity {
                         // store the ad at all.
                         Page275.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Here this is the anonymous LoadCallback, not the activity, and that is
-                        // what PageAdCallback275 receives.
-                        interstitialAd.setCallback(new PageAdCallback275(this));
+                        // Here this is the anonymous LoadCallback, not the activity, so
+                        // PageAdCallback275 receives Page275.this.
+                        interstitialAd.setCallback(new PageAdCallback275(Page275.this));
 
                     }
                 });

@@ -52,6 +52,7 @@ public class Page277 extends CompatActivity {
             interstitialAd.show(Page277.this);
         } else {
             BackPress.handle();
+            super.onBackPressed();
         }
     }
 
@@ -97,6 +98,13 @@ public class Page277 extends CompatActivity {
                             // left-side slide marks a backward move.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
+                        }
                     });
                 } else {
                     Intent previou = new Intent(Page277.this, Page276.class);
@@ -123,6 +131,13 @@ public class Page277 extends CompatActivity {
                             finish();
                             startActivity(nex);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            onDismissed();
                         }
                     });
                 } else {
@@ -197,9 +212,9 @@ public class Page277 extends CompatActivity {
                         // store the ad at all.
                         Page277.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Here this is the anonymous LoadCallback, not the activity, and that is
-                        // what PageAdCallback277 receives.
-                        interstitialAd.setCallback(new PageAdCallback277(this));
+                        // Here this is the anonymous LoadCallback, not the activity, so
+                        // PageAdCallback277 receives Page277.this.
+                        interstitialAd.setCallback(new PageAdCallback277(Page277.this));
 
                     }
                 });

@@ -41,6 +41,7 @@ public class Page292 extends f.h_2 {
             interstitialAd.d(this);
         } else {
             BackPressFallback.handle();
+            super.onBackPressed();
         }
     }
 
@@ -90,6 +91,13 @@ public class Page292 extends f.h_2 {
                             overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
 
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
                     });
                 } else {
 
@@ -124,6 +132,13 @@ public class Page292 extends f.h_2 {
                             startActivity(switchActivityIntent);
                             overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
 
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
                     });
                 } else {
@@ -203,7 +218,7 @@ public class Page292 extends f.h_2 {
                         Log.i(ContentValues.TAG, "onAdLoaded");
                         // Inside this anonymous class, this is the load callback object, not the
                         // activity. Page292.this is the way to name the activity here.
-                        interstitialAd.b(new Page292AdContentCallback(this));
+                        interstitialAd.b(new Page292AdContentCallback(Page292.this));
 
                     }
                 });

@@ -1,10 +1,10 @@
 package com.Ixtara.text.sms.messages;
 
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import android.app.Activity;
 
 /** Page292's load-time content callback: PageAdCallback3 under this name. */
 public class Page292AdContentCallback extends PageAdCallback3 {
-    public Page292AdContentCallback(InterstitialAdLoadCallback loadCallback) {
-        super(loadCallback);
+    public Page292AdContentCallback(Activity page) {
+        super(page);
     }
 }

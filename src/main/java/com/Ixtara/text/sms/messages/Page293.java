@@ -47,6 +47,7 @@ public class Page293 extends f.h_2 {
             interstitialAd.d(this);
         } else {
             BackPressFallback.handle();
+            super.onBackPressed();
         }
     }
 
@@ -96,6 +97,13 @@ public class Page293 extends f.h_2 {
                             overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
 
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
                     });
                 } else {
 
@@ -131,6 +139,13 @@ public class Page293 extends f.h_2 {
                             startActivity(switchActivityIntent);
                             overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
 
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
                     });
                 } else {
@@ -217,7 +232,7 @@ public class Page293 extends f.h_2 {
                         Log.i(ContentValues.TAG, "onAdLoaded");
                         // Here this refers to the anonymous y1.b_2 instance, not the activity. Use
                         // Page293.this when the activity is meant.
-                        interstitialAd.b(new Page293AdContentCallback(this));
+                        interstitialAd.b(new Page293AdContentCallback(Page293.this));
 
                     }
                 });

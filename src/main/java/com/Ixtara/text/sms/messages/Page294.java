@@ -42,6 +42,7 @@ public class Page294 extends f.h_2 {
             interstitialAd.d(this);
         } else {
             BackPressFallback.handle();
+            super.onBackPressed();
         }
     }
 
@@ -92,6 +93,13 @@ public class Page294 extends f.h_2 {
                             overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
 
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
                     });
                 } else {
 
@@ -125,6 +133,13 @@ public class Page294 extends f.h_2 {
                             startActivity(switchActivityIntent);
                             overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
 
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
                     });
                 } else {
@@ -205,7 +220,7 @@ public class Page294 extends f.h_2 {
                         Log.i(ContentValues.TAG, "onAdLoaded");
                         // In this anonymous load callback, this is the callback itself, not the
                         // activity. The activity is Page294.this.
-                        interstitialAd.b(new Page294AdContentCallback(this));
+                        interstitialAd.b(new Page294AdContentCallback(Page294.this));
 
                     }
                 });

@@ -1,10 +1,10 @@
 package com.Ixtara.text.sms.messages;
 
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import android.app.Activity;
 
 /** Page294's load-time content callback: PageAdCallback3 under this name. */
 public class Page294AdContentCallback extends PageAdCallback3 {
-    public Page294AdContentCallback(InterstitialAdLoadCallback loadCallback) {
-        super(loadCallback);
+    public Page294AdContentCallback(Activity page) {
+        super(page);
     }
 }

@@ -42,6 +42,7 @@ public class Page295 extends f.h_2 {
             interstitialAd.d(this);
         } else {
             BackPressFallback.handle();
+            super.onBackPressed();
         }
     }
 
@@ -92,6 +93,13 @@ public class Page295 extends f.h_2 {
                             overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
 
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
                     });
                 } else {
 
@@ -125,6 +133,13 @@ public class Page295 extends f.h_2 {
                             startActivity(switchActivityIntent);
                             overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
 
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
                     });
                 } else {
@@ -207,7 +222,7 @@ public class Page295 extends f.h_2 {
                         Log.i(ContentValues.TAG, "onAdLoaded");
                         // Inside this anonymous class, this is the y1.b_2 load callback, not the
                         // activity. Page295.this names the activity.
-                        interstitialAd.b(new Page295AdContentCallback(this));
+                        interstitialAd.b(new Page295AdContentCallback(Page295.this));
 
                     }
                 });

@@ -40,6 +40,7 @@ public class Page297 extends f.h_2 {
             interstitialAd.d(Page297.this);
         } else {
             BackPressHandler.handleBackPressed();
+            super.onBackPressed();
         }
 
     }
@@ -83,6 +84,13 @@ public class Page297 extends f.h_2 {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
+
 
                     });
 
@@ -119,6 +127,13 @@ public class Page297 extends f.h_2 {
                             finish();
                             startActivity(myIntent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
 
                     });
@@ -207,7 +222,7 @@ public class Page297 extends f.h_2 {
 
                 Log.i("ContentValues", "onAdLoaded");
                 // Here "this" is the anonymous y1.b_2 instance, not Page297.
-                interstitialAd.b(new Page297FullScreenCallback(this));
+                interstitialAd.b(new Page297FullScreenCallback(Page297.this));
 
 
             }

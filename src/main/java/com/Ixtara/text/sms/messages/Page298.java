@@ -40,6 +40,7 @@ public class Page298 extends f.h_2 {
             interstitialAd.d(Page298.this);
         } else {
             BackPressHandler.handleBackPressed();
+            super.onBackPressed();
         }
 
     }
@@ -88,6 +89,13 @@ public class Page298 extends f.h_2 {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
+
 
                     });
 
@@ -120,6 +128,13 @@ public class Page298 extends f.h_2 {
                             finish();
                             startActivity(myIntent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
 
                     });
@@ -209,7 +224,7 @@ public class Page298 extends f.h_2 {
 
                 Log.i("ContentValues", "onAdLoaded");
                 // "this" here is the anonymous y1.b_2 object, not the activity.
-                interstitialAd.b(new Page298FullScreenCallback(this));
+                interstitialAd.b(new Page298FullScreenCallback(Page298.this));
 
 
             }

@@ -40,6 +40,7 @@ public class Page299 extends f.h_2 {
             interstitialAd.d(Page299.this);
         } else {
             BackPressHandler.handleBackPressed();
+            super.onBackPressed();
         }
 
     }
@@ -83,6 +84,13 @@ public class Page299 extends f.h_2 {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
+
 
                     });
 
@@ -119,6 +127,13 @@ public class Page299 extends f.h_2 {
                             finish();
                             startActivity(myIntent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
 
                     });
@@ -208,7 +223,7 @@ public class Page299 extends f.h_2 {
 
                 Log.i("ContentValues", "onAdLoaded");
                 // Within this anonymous class "this" is the y1.b_2 instance, not Page299.
-                interstitialAd.b(new Page299FullScreenCallback(this));
+                interstitialAd.b(new Page299FullScreenCallback(Page299.this));
 
 
             }

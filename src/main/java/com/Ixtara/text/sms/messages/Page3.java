@@ -38,13 +38,14 @@ public class Page3 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // With no ad held this defers to AppUtils.handleBack; with one it only calls d, with no
-        // navigation and no super call here.
+        // With no ad held this defers to AppUtils.handleBack and the super call; with one it only
+        // calls d, and the load-time callback leaves once the ad closes.
         if (interstitialAd != null) {
 
             interstitialAd.d(Page3.this);
         } else {
             AppUtils.handleBack();
+            super.onBackPressed();
         }
     }
 
@@ -92,6 +93,13 @@ public class Page3 extends f.h_2 {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
+
                     });
                 } else {
                     Intent intent = new Intent(Page3.this, Page2.class);
@@ -117,6 +125,13 @@ public class Page3 extends f.h_2 {
                             startActivity(intent);
                             // Right-in/left-out mirrors the previous button for forward travel.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
 
                     });
@@ -179,7 +194,7 @@ public class Page3 extends f.h_2 {
                 interstitialAd = (y1.a_2) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous load callback, not the Page3 activity.
-                interstitialAd.b(new PageAdCallback3(this));
+                interstitialAd.b(new PageAdCallback3(Page3.this));
             }
 
             @Override

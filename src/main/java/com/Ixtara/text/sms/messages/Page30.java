@@ -38,13 +38,14 @@ public class Page30 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // Only calls AppUtils.handleBack when no ad is held; otherwise it calls d and neither
-        // navigates nor calls super here.
+        // Only calls AppUtils.handleBack and super when no ad is held; otherwise it calls d, and
+        // the load-time callback leaves once the ad closes.
         if (interstitialAd != null) {
 
             interstitialAd.d(Page30.this);
         } else {
             AppUtils.handleBack();
+            super.onBackPressed();
         }
     }
 
@@ -92,6 +93,13 @@ public class Page30 extends f.h_2 {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
+
                     });
                 } else {
                     Intent intent = new Intent(Page30.this, Page29.class);
@@ -118,6 +126,13 @@ public class Page30 extends f.h_2 {
                             startActivity(intent);
                             // Right-in/left-out mirrors the previous button for forward travel.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
 
                     });
@@ -181,7 +196,7 @@ public class Page30 extends f.h_2 {
                 interstitialAd = (y1.a_2) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this anonymous class this is the load callback, not the Page30 activity.
-                interstitialAd.b(new PageAdCallback30(this));
+                interstitialAd.b(new PageAdCallback30(Page30.this));
             }
 
             @Override

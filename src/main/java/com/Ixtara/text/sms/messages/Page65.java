@@ -37,8 +37,8 @@ public class Page65 extends f.h_2 {
     public y1.a_2 interstitialAd;
 
     /**
-     * Neither branch calls super.onBackPressed(), so the default back handling, which would close
-     * the page, does not run here.
+     * With no ad, the default back handling closes the page; with one, the load-time callback
+     * does once the ad closes.
      */
     @Override
     public void onBackPressed() {
@@ -47,6 +47,7 @@ public class Page65 extends f.h_2 {
         } else {
             // Ad did not load.
             AdFallback.onNoAd();
+            super.onBackPressed();
         }
     }
     @Override
@@ -85,6 +86,13 @@ public class Page65 extends f.h_2 {
                     // previous page slides in from the left.
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                     }
+
+                    @Override
+                    public void c() {
+                        // Called when ad fails to show: move on as on dismissal.
+                        interstitialAd = null;
+                        a();
+                    }
                 });
                 }
                 else {
@@ -110,6 +118,13 @@ public class Page65 extends f.h_2 {
                 startActivity(mIntent);
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                     }
+
+                @Override
+                public void c() {
+                    // Called when ad fails to show: move on as on dismissal.
+                    interstitialAd = null;
+                    a();
+                }
                 });
             } else {
                 Intent mIntent = new Intent(Page65.this, Page66.class);
@@ -170,6 +185,14 @@ public class Page65 extends f.h_2 {
                     @Override
                     public void a() {
                     Log.d("TAG", "Ad was dismissed.");
+                    // Only Back shows the ad under this callback: once it closes, the page leaves.
+                    Page65.this.finish();
+                    }
+
+                    @Override
+                    public void c() {
+                    // Called when ad fails to show.
+                    Page65.this.finish();
                     }
                 });
            }

@@ -35,8 +35,8 @@ public class Page66 extends f.h_2 {
     public y1.a_2 interstitialAd;
 
     /**
-     * super.onBackPressed() is never called here, so the default back handling, which would close
-     * the page, does not run.
+     * With no ad, the default back handling closes the page; with one, the load-time callback
+     * does once the ad closes.
      */
     @Override
     public void onBackPressed() {
@@ -45,6 +45,7 @@ public class Page66 extends f.h_2 {
         } else {
             // Ad did not load.
             AdFallback.onNoAd();
+            super.onBackPressed();
         }
     }
     @Override
@@ -79,6 +80,13 @@ public class Page66 extends f.h_2 {
                     startActivity(mIntent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                     }
+
+                    @Override
+                    public void c() {
+                        // Called when ad fails to show: move on as on dismissal.
+                        interstitialAd = null;
+                        a();
+                    }
                 });
                 }
                 else {
@@ -108,6 +116,13 @@ public class Page66 extends f.h_2 {
                 // slides in from the right.
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                     }
+
+                @Override
+                public void c() {
+                    // Called when ad fails to show: move on as on dismissal.
+                    interstitialAd = null;
+                    a();
+                }
                 });
             } else {
                 Intent mIntent = new Intent(Page66.this, Page67.class);
@@ -168,6 +183,14 @@ public class Page66 extends f.h_2 {
                     @Override
                     public void a() {
                     Log.d("TAG", "Ad was dismissed.");
+                    // Only Back shows the ad under this callback: once it closes, the page leaves.
+                    Page66.this.finish();
+                    }
+
+                    @Override
+                    public void c() {
+                    // Called when ad fails to show.
+                    Page66.this.finish();
                     }
                 });
            }

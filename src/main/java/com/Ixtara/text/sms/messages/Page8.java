@@ -29,6 +29,7 @@ public class Page8 extends f.h_2 {
             interstitialAd.d(this);
         } else {
             InterstitialFallback.onAdUnavailable();
+            super.onBackPressed();
         }
     }
 
@@ -79,6 +80,13 @@ public class Page8 extends f.h_2 {
 
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
+
                     });
                 } else {
                     Intent intent = new Intent(Page8.this, Page7.class);
@@ -108,6 +116,13 @@ public class Page8 extends f.h_2 {
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
                     });
                 } else {
@@ -190,7 +205,7 @@ public class Page8 extends f.h_2 {
 
                         // Inside this anonymous y1.b_2, this is that y1.b_2 instance, not the
                         // Page8 activity.
-                        interstitialAd.b(new FullScreenAdCallbackPage8(this));
+                        interstitialAd.b(new FullScreenAdCallbackPage8(Page8.this));
                     }
 
                 });

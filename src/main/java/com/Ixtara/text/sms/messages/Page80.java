@@ -30,6 +30,7 @@ public class Page80 extends f.h_2 {
             interstitialAd.d(this);
         } else {
             InterstitialFallback.onAdUnavailable();
+            super.onBackPressed();
         }
     }
 
@@ -77,6 +78,13 @@ public class Page80 extends f.h_2 {
 
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
+
                     });
                 } else {
                     // Nothing loaded yet or loading failed, so the switch happens at once.
@@ -108,6 +116,13 @@ public class Page80 extends f.h_2 {
                             // animation.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
                     });
                 } else {
@@ -191,7 +206,7 @@ public class Page80 extends f.h_2 {
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Here this is the anonymous y1.b_2 instance, not the Page80 activity.
-                        interstitialAd.b(new FullScreenAdCallbackPage80(this));
+                        interstitialAd.b(new FullScreenAdCallbackPage80(Page80.this));
                     }
 
                 });

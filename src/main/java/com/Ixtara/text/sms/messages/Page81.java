@@ -29,6 +29,7 @@ public class Page81 extends f.h_2 {
             interstitialAd.d(this);
         } else {
             InterstitialFallback.onAdUnavailable();
+            super.onBackPressed();
         }
     }
 
@@ -79,6 +80,13 @@ public class Page81 extends f.h_2 {
 
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
+
                     });
                 } else {
                     // Nothing is loaded, so navigation happens at once with the same slide as the
@@ -110,6 +118,13 @@ public class Page81 extends f.h_2 {
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
 
                     });
@@ -200,7 +215,7 @@ public class Page81 extends f.h_2 {
                         Log.i("ContentValues", "onAdLoaded");
 
                         // this refers to the anonymous y1.b_2 instance, not the Page81 activity.
-                        interstitialAd.b(new FullScreenAdCallback81(this));
+                        interstitialAd.b(new FullScreenAdCallback81(Page81.this));
                     }
 
                 });

@@ -34,6 +34,7 @@ public class Page82 extends f.h_2 {
             interstitialAd.d(this);
         } else {
             InterstitialFallback.onAdUnavailable();
+            super.onBackPressed();
         }
     }
 
@@ -85,6 +86,13 @@ public class Page82 extends f.h_2 {
 
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
+
                     });
                 } else {
                     Intent intent = new Intent(Page82.this, Page81.class);
@@ -116,6 +124,13 @@ public class Page82 extends f.h_2 {
                             // the left.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
 
                     });
@@ -205,7 +220,7 @@ public class Page82 extends f.h_2 {
 
                         // In this anonymous y1.b_2, this is that y1.b_2 instance, not the Page82
                         // activity.
-                        interstitialAd.b(new FullScreenAdCallback82(this));
+                        interstitialAd.b(new FullScreenAdCallback82(Page82.this));
                     }
 
                 });

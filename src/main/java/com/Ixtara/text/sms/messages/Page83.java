@@ -34,7 +34,8 @@ public class Page83 extends f.h_2 {
     public Intent shareIntent;
 
     /**
-     * super.onBackPressed() is never called, so neither branch finishes the page from here.
+     * With no ad, super.onBackPressed() finishes the page; with one, the load-time callback does
+     * once the ad closes.
      */
     @Override
     public void onBackPressed(){
@@ -48,6 +49,7 @@ public class Page83 extends f.h_2 {
 
         else {
             k.b();
+            super.onBackPressed();
 
         }
 
@@ -99,6 +101,13 @@ public class Page83 extends f.h_2 {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 
                         }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
                     });
 
                 }
@@ -126,6 +135,13 @@ public class Page83 extends f.h_2 {
                             startActivity(wintent);
                             overridePendingTransition(R.anim.slide_in_right,
                                     R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
 
 
@@ -193,9 +209,9 @@ public class Page83 extends f.h_2 {
                 // The cast is unchecked, so any other type throws ClassCastException.
                 interstitialAd = (y1.a_2) o;
                 Log.i("ContentValues", "onAdLoaded");
-                // Inside this anonymous class, "this" is the load callback, not the activity, and
-                // that is what FullScreenAdCallback83 receives.
-                interstitialAd.b(new FullScreenAdCallback83(this));
+                // Inside this anonymous class, "this" is the load callback, not the activity, so
+                // FullScreenAdCallback83 receives Page83.this.
+                interstitialAd.b(new FullScreenAdCallback83(Page83.this));
             }
         });
     }

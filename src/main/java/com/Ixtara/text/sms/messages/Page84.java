@@ -34,8 +34,8 @@ public class Page84 extends f.h_2 {
     public Intent shareIntent;
 
     /**
-     * This never reaches super.onBackPressed(), so back press does not finish this page in either
-     * branch.
+     * With no ad, super.onBackPressed() finishes this page; with one, the load-time callback does
+     * once the ad closes.
      */
     @Override
     public void onBackPressed(){
@@ -49,6 +49,7 @@ public class Page84 extends f.h_2 {
 
         else {
             k.b();
+            super.onBackPressed();
 
         }
 
@@ -101,6 +102,13 @@ public class Page84 extends f.h_2 {
                                     R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
+
                     });
 
                 }
@@ -132,6 +140,13 @@ public class Page84 extends f.h_2 {
                             // Going forward uses the opposite pair and slides in from the right.
                             overridePendingTransition(R.anim.slide_in_right,
                                     R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
 
                     });
@@ -197,9 +212,9 @@ public class Page84 extends f.h_2 {
                 // ClassCastException.
                 interstitialAd = (y1.a_2) o;
                 Log.i("ContentValues", "onAdLoaded");
-                // Here "this" is the anonymous load callback, not Page84, and
-                // FullScreenAdCallback42 is constructed with it.
-                interstitialAd.b(new FullScreenAdCallback42(this));
+                // Here "this" is the anonymous load callback, not Page84, so
+                // FullScreenAdCallback42 is constructed with Page84.this.
+                interstitialAd.b(new FullScreenAdCallback42(Page84.this));
             }
         });
     }

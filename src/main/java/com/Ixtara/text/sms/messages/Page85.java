@@ -33,7 +33,8 @@ public class Page85 extends f.h_2 {
     public String poemText = "Mistakes are the lessons of wsdom \nWhn u make a mistake, dont look \nBack at it for long \nTake the lesson & move frwrd \nAlthough the past cant b changed \nHow to shape the future \nIs still in ur hands ...";
     public Intent shareIntent;
     /**
-     * super.onBackPressed() is not called, so back press never finishes the page from this method.
+     * With no ad, super.onBackPressed() finishes the page; with one, the load-time callback does
+     * once the ad closes.
      */
     @Override
     public void onBackPressed(){
@@ -47,6 +48,7 @@ public class Page85 extends f.h_2 {
 
         else {
             k.b();
+            super.onBackPressed();
 
         }
 
@@ -98,6 +100,13 @@ public class Page85 extends f.h_2 {
                                     R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
+
                     });
 
                 }
@@ -128,6 +137,13 @@ public class Page85 extends f.h_2 {
                             // Forward moves use the mirrored animations and enter from the right.
                             overridePendingTransition(R.anim.slide_in_right,
                                     R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
 
                     });
@@ -191,9 +207,9 @@ public class Page85 extends f.h_2 {
                 // The cast is unchecked, so a result of another type throws ClassCastException.
                 interstitialAd = (y1.a_2) o;
                 Log.i("ContentValues", "onAdLoaded");
-                // "this" here is the anonymous load callback, not the activity, so that is what
-                // FullScreenAdCallback152 receives.
-                interstitialAd.b(new FullScreenAdCallback152(this));
+                // "this" here is the anonymous load callback, not the activity, so
+                // FullScreenAdCallback152 receives Page85.this.
+                interstitialAd.b(new FullScreenAdCallback152(Page85.this));
             }
         });
     }

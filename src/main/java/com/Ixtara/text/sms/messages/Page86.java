@@ -32,7 +32,8 @@ public class Page86 extends f.h_2 {
     public String poemText = "Confidence on self- \n\"i \nAm \nI n d e e d\nA \nK i n g\nBecause \nI \nKnow \nHow \nTo \nRule \nM y s e l f\" ";
     public Intent shareIntent;
     /**
-     * No path reaches super.onBackPressed(), so back press alone does not finish this page.
+     * With no ad, super.onBackPressed() finishes this page; with one, the load-time callback does
+     * once the ad closes.
      */
     @Override
     public void onBackPressed(){
@@ -46,6 +47,7 @@ public class Page86 extends f.h_2 {
 
         else {
             k.b();
+            super.onBackPressed();
 
         }
     }
@@ -96,6 +98,13 @@ public class Page86 extends f.h_2 {
                                     R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
+                        }
+
                     });
 
                 }
@@ -127,6 +136,13 @@ public class Page86 extends f.h_2 {
                             // Forward moves use the mirror animations.
                             overridePendingTransition(R.anim.slide_in_right,
                                     R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void c() {
+                            // Called when ad fails to show: move on as on dismissal.
+                            interstitialAd = null;
+                            a();
                         }
 
                     });
@@ -188,9 +204,9 @@ public class Page86 extends f.h_2 {
                 // This cast is not checked, so any other type throws ClassCastException.
                 interstitialAd = (y1.a_2) o;
                 Log.i("ContentValues", "onAdLoaded");
-                // Inside this anonymous class "this" is the load callback, not Page86, and
-                // FullScreenAdCallback263 is given that object.
-                interstitialAd.b(new FullScreenAdCallback263(this));
+                // Inside this anonymous class "this" is the load callback, not Page86, so
+                // FullScreenAdCallback263 is given Page86.this.
+                interstitialAd.b(new FullScreenAdCallback263(Page86.this));
             }
         });
     }

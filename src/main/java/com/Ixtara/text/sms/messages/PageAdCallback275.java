@@ -1,10 +1,10 @@
 package com.Ixtara.text.sms.messages;
 
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import android.app.Activity;
 
 /** Page275's load-time content callback: PageAdCallback3 under this name. */
 public class PageAdCallback275 extends PageAdCallback3 {
-    public PageAdCallback275(InterstitialAdLoadCallback loadCallback) {
-        super(loadCallback);
+    public PageAdCallback275(Activity page) {
+        super(page);
     }
 }

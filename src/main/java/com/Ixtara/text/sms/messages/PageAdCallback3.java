@@ -1,20 +1,30 @@
 package com.Ixtara.text.sms.messages;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Page3's load-time content callback, built by the load callback that installs it: it logs when the
- * ad closes. The other pages' load-time callbacks are this one under their own names.
+ * Page3's load-time content callback, built by the load callback that installs it with the page:
+ * Back shows the ad under it, so once the ad closes, or fails to show, it leaves the page. The other
+ * pages' load-time callbacks are this one under their own names.
  */
 public class PageAdCallback3 extends FullScreenContentCallback {
-    public PageAdCallback3(InterstitialAdLoadCallback loadCallback) {
+    private final Activity page;
+
+    public PageAdCallback3(Activity page) {
+        this.page = page;
     }
 
     @Override
     public void a() {
         Log.d("TAG", "The ad was dismissed.");
+        page.finish();
+    }
+
+    @Override
+    public void c() {
+        page.finish();
     }
 }

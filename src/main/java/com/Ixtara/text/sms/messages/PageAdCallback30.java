@@ -1,10 +1,10 @@
 package com.Ixtara.text.sms.messages;
 
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import android.app.Activity;
 
 /** Page30's load-time content callback: PageAdCallback3 under this name. */
 public class PageAdCallback30 extends PageAdCallback3 {
-    public PageAdCallback30(InterstitialAdLoadCallback loadCallback) {
-        super(loadCallback);
+    public PageAdCallback30(Activity page) {
+        super(page);
     }
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -198,21 +199,68 @@ public class PagesTest {
     }
 
     @Test
-    public void backShowsAHeldAdOrRunsTheFallbackAndThePageStays() throws Exception {
+    public void withAHeldAdThatNoLongerShowsTheButtonsStillMoveAndDropIt() throws Exception {
+        for (int number : PAGES) {
+            Activity activity = withAd(number);
+            spend(activity);
+            activity.findViewById(R.id.next).performClick();
+            idle();
+            assertMoved(activity, nextOf(number), R.anim.slide_in_right, R.anim.slide_out_left);
+            assertNull("Page" + number, field(activity, "interstitialAd"));
+
+            activity = withAd(number);
+            spend(activity);
+            activity.findViewById(R.id.previous).performClick();
+            idle();
+            assertMoved(activity, previousOf(number), R.anim.slide_in_left, R.anim.slide_out_right);
+            assertNull("Page" + number, field(activity, "interstitialAd"));
+        }
+    }
+
+    /**
+     * Shows the held ad once where the page does not hear it, so that it can't be shown again, and
+     * gives the ad back its load-time callback.
+     */
+    private static void spend(Activity activity) throws Exception {
+        InterstitialAd ad = (InterstitialAd) field(activity, "interstitialAd");
+        Field callback = InterstitialAd.class.getDeclaredField("callback");
+        callback.setAccessible(true);
+        Object loadTime = callback.get(ad);
+        ad.setFullScreenContentCallback(null);
+        ad.show(activity);
+        idle();
+        ad.setFullScreenContentCallback((FullScreenContentCallback) loadTime);
+    }
+
+    @Test
+    public void backShowsAHeldAdFirstOrRunsTheFallbackAndThenLeavesThePage() throws Exception {
         for (int number : PAGES) {
             Activity activity = withAd(number);
             ShadowLog.reset();
             activity.onBackPressed();
-            idle();
             assertStayed(activity);
+            idle();
             assertTrue("Page" + number, logs("TAG").stream().anyMatch(m -> m.endsWith("was dismissed.")));
+            assertLeft(activity);
+
+            activity = withAd(number);
+            spend(activity);
+            activity.onBackPressed();
+            idle();
+            assertLeft(activity);
 
             ShadowLog.reset();
             activity = withoutAd(number);
             activity.onBackPressed();
-            assertStayed(activity);
             assertEquals("Page" + number, Arrays.asList("The interstitial ad wasn't ready yet."), logs("TAG"));
+            assertLeft(activity);
         }
+    }
+
+    private static void assertLeft(Activity activity) {
+        String where = activity.getClass().getSimpleName();
+        assertNull(where + " started a page", shadowOf(activity).getNextStartedActivity());
+        assertTrue(where + " did not finish", activity.isFinishing());
     }
 
     @Test
