@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 import adsupport.AdViewAttacher;
@@ -20,7 +22,7 @@ import adsupport.DisplayMetricsReader;
  * One page in a chain of quote screens. The previous and next buttons replace this activity with
  * Page118 or Page120.
  */
-public class Page119 extends f.h_2 {
+public class Page119 extends AppCompatActivity {
     public Intent shareIntent;
     /**
      * This is the text the share button sends. Keep it in step with the body text set in onCreate,

@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 import adsupport.AdViewAttacher;
@@ -20,7 +22,7 @@ import adsupport.DisplayMetricsReader;
  * One page in a chain of quote screens. The previous and next buttons replace this activity with
  * Page120 or Page122.
  */
-public class Page121 extends f.h_2 {
+public class Page121 extends AppCompatActivity {
 
     public Intent shareIntent;
     /**

@@ -9,13 +9,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 /**
  * Page 122 in a linked chain. Previous opens Page121, next opens Page123, and the body shows
  * shareText.
  */
-public class Page122 extends f.h_2 {
+public class Page122 extends AppCompatActivity {
     public y1.a_2 interstitialAd;
     public String shareText = ("The difference between \n" +"A successful person and others \n"+
             "Is not a lack of strength \n"+

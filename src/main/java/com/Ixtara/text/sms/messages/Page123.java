@@ -9,13 +9,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 /**
  * Page 123 in a linked chain. Previous opens Page122, next opens Page124, and the body shows
  * shareText.
  */
-public class Page123 extends f.h_2 {
+public class Page123 extends AppCompatActivity {
     public y1.a_2 interstitialAd;
     public String shareText = ("It feels good to \n"+
             "Stand on ground \n"+

@@ -9,13 +9,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 /**
  * Page 124 in a linked chain. Previous opens Page123, next opens Page125, and the body shows
  * shareText.
  */
-public class Page124 extends f.h_2 {
+public class Page124 extends AppCompatActivity {
     public y1.a_2 interstitialAd;
     public String shareText = ("Time is short - what you do with your time reflects on your own destiny. \n" +"I am not afraid to write what i feel. \n"+
             "I am afraid that you will not listen until it is to late.");

@@ -9,13 +9,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 /**
  * Page 125 in a linked chain. Previous opens Page124, next opens Page126, and the body shows
  * shareText.
  */
-public class Page125 extends f.h_2 {
+public class Page125 extends AppCompatActivity {
     public y1.a_2 interstitialAd;
     public String shareText = ("Although water falls from a hill,\n" +"It never thinks it had fallen,\n"+
             "It raises to run as a river.\n"+

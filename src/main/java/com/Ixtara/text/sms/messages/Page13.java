@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -31,7 +33,7 @@ import adhelpers.DisplayMetricsReader;
  * One page of the message sequence: a fixed message with a share button, plus previous (Page12)
  * and next (Page14). A loaded interstitial is shown before moving on.
  */
-public class Page13 extends f.h_2 {
+public class Page13 extends AppCompatActivity {
     /**
      * This is null until the load below succeeds. It goes back to null on load failure, in the
      * load-time overrides and when a show fails, and every show call checks it first.

@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -31,7 +33,7 @@ import adhelpers.DisplayMetricsReader;
  * One page of the message sequence: a fixed message with a share button, plus previous (Page129)
  * and next (Page131). A loaded interstitial is shown before either move.
  */
-public class Page130 extends f.h_2 {
+public class Page130 extends AppCompatActivity {
     /**
      * This stays null until the load below succeeds. It is reset to null on load failure, by the
      * load-time overrides and when a show fails, and every show call is guarded by a null check.

@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -31,7 +33,7 @@ import adhelpers.DisplayMetricsReader;
  * One page of the message sequence: a fixed message with a share button, plus previous (Page130)
  * and next (Page132). A loaded interstitial is shown first when available.
  */
-public class Page131 extends f.h_2 {
+public class Page131 extends AppCompatActivity {
     /**
      * This is null until the load below succeeds, and null again after a load failure, a
      * load-time override or a failed show. All show calls test it first.

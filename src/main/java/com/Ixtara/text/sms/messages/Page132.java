@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -31,7 +33,7 @@ import adhelpers.DisplayMetricsReader;
  * One page of the message sequence: a fixed message with a share button, plus previous (Page131)
  * and next (Page133). A loaded interstitial is shown before moving.
  */
-public class Page132 extends f.h_2 {
+public class Page132 extends AppCompatActivity {
     /**
      * This is null until the load below succeeds. It is set back to null after a failed load, in
      * the load-time overrides and when a show fails, and each show call checks it first.

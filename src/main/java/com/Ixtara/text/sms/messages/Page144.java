@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 import util.AdRequestBuilderFactory;
@@ -19,7 +21,7 @@ import util.DisplayUtils;
  * One quote screen in a chain of pages. Previous opens Page143 and next opens Page145, and each
  * hop finishes this activity so pages do not pile up on the back stack.
  */
-public class Page144 extends f.h_2 {
+public class Page144 extends AppCompatActivity {
 
     public Intent shareIntent;
     /**

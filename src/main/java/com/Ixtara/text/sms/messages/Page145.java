@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 import util.AdRequestBuilderFactory;
@@ -19,7 +21,7 @@ import util.DisplayUtils;
  * A quote page between Page144 (previous) and Page146 (next). Every move finishes this activity
  * first, so it is not kept behind the page it opens.
  */
-public class Page145 extends f.h_2 {
+public class Page145 extends AppCompatActivity {
 
     public Intent shareIntent;
     /**

@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 import util.AdRequestBuilderFactory;
@@ -19,7 +21,7 @@ import util.DisplayUtils;
  * Quote page linked to Page145 as previous and Page147 as next. Each jump finishes this activity,
  * so earlier pages do not build up on the back stack.
  */
-public class Page146 extends f.h_2 {
+public class Page146 extends AppCompatActivity {
 
     public Intent shareIntent;
     /**

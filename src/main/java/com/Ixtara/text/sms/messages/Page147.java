@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 import util.AdRequestBuilderFactory;
@@ -19,7 +21,7 @@ import util.DisplayUtils;
  * Quote page after Page146 and before Page148. Finishing on each move keeps pages from stacking up
  * behind the one opened.
  */
-public class Page147 extends f.h_2 {
+public class Page147 extends AppCompatActivity {
 
     public Intent shareIntent;
     /**

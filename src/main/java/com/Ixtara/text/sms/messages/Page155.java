@@ -11,6 +11,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 import ads.AdsSdk;
@@ -19,7 +21,6 @@ import ads.BannerView;
 import ads.FullScreenCallback;
 import ads.LoadError;
 import ads.LoadRequest;
-import base.BaseActivity;
 import helpers.BannerHelper;
 import helpers.BannerLoadHelper;
 import helpers.DisplayHelper;
@@ -33,7 +34,7 @@ import interstitial.LoadListener;
  * One quote page in a chain. Previous opens Page154 and Next opens Page156, and both close this
  * page first.
  */
-public class Page155 extends BaseActivity {
+public class Page155 extends AppCompatActivity {
 
     /**
      * This is null until the interstitial loads, and null again after a failed load. While it is

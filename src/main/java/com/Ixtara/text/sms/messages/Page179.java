@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 import ads.AdRequestInfo;
@@ -18,7 +20,6 @@ import ads.BannerSize;
 import ads.BannerView;
 import ads.ContentCallback;
 import ads.LoadError;
-import compat.CompatActivity;
 import helpers.BannerAttacher;
 import helpers.BannerLoader;
 import helpers.DisplayHelper;
@@ -33,7 +34,7 @@ import interstitial.InterstitialLoadCallback;
  * Each page shows its text, a share button, an adaptive banner, and an interstitial that is shown
  * before leaving the page.
  */
-public class Page179 extends CompatActivity {
+public class Page179 extends AppCompatActivity {
 
     /**
      * Stays null until the load callback delivers an ad, and is set back to null if loading fails.

@@ -9,9 +9,10 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
-import compat.BaseActivity;
 import ads.LoadRequest;
 import ads.BannerSize;
 import ads.BannerView;
@@ -31,7 +32,7 @@ import adsetup.BannerSetup;
  * Page 241 in a chain of pages. The previous button opens Page240 and the next button opens
  * Page242, and each one replaces this activity.
  */
-public class Page241 extends BaseActivity {
+public class Page241 extends AppCompatActivity {
 
 
     public BannerView bannerAdView;

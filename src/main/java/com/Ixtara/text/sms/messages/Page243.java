@@ -9,9 +9,10 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
-import compat.BaseActivity;
 import ads.LoadRequest;
 import ads.BannerSize;
 import ads.BannerView;
@@ -31,7 +32,7 @@ import adsetup.BannerSetup;
  * Page 243 in the chain. The previous button goes to Page242 and the next button goes to Page244,
  * and each one replaces this activity.
  */
-public class Page243 extends BaseActivity {
+public class Page243 extends AppCompatActivity {
     public BannerView bannerAdView;
     public PopupAd interstitialAd;
     public Intent shareIntent;

@@ -9,9 +9,10 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
-import compat.BaseActivity;
 import ads.LoadRequest;
 import ads.BannerSize;
 import ads.BannerView;
@@ -31,7 +32,7 @@ import adsetup.BannerSetup;
  * Page 244 in the chain. The previous button opens Page243 and the next button opens Page245, and
  * each one finishes this page before starting the other.
  */
-public class Page244 extends BaseActivity {
+public class Page244 extends AppCompatActivity {
     public BannerView bannerAdView;
     public PopupAd interstitialAd;
     public Intent shareIntent;

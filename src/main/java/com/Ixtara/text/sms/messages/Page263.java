@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 import adhelpers.BannerContainer;
@@ -24,7 +26,6 @@ import ads.BannerSize;
 import ads.FullScreenCallback;
 import ads.LoadError;
 import ads.LoadRequest;
-import compat.CompatActivity;
 import interstitial.InterstitialPopup;
 import interstitial.PopupLoadCallback;
 
@@ -32,7 +33,7 @@ import interstitial.PopupLoadCallback;
  * One page of the message sequence. It shows a fixed text, lets the user share it, loads a banner
  * and an interstitial, and pages back to Page262 or forward to Page264.
  */
-public class Page263 extends CompatActivity {
+public class Page263 extends AppCompatActivity {
 
     public Intent shareIntent;
     /**

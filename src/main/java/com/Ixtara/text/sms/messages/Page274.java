@@ -9,13 +9,14 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import ads.AdsSdk;
 import ads.BannerSize;
 import ads.BannerView;
 import ads.ContentCallback;
 import ads.LoadError;
 import ads.LoadRequest;
-import compat.CompatActivity;
 import initialization.AdapterState;
 import initialization.InitListener;
 import initialization.InitStatus;
@@ -31,7 +32,7 @@ import java.util.Map;
  * One page in a chain of quote screens: previous opens Page273, next opens Page275, and each move
  * finishes this page first.
  */
-public class Page274 extends CompatActivity {
+public class Page274 extends AppCompatActivity {
     public Intent shareIntent;
     /**
      * This is the text sent by the share button. The body view shows the same words plus a

@@ -11,13 +11,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 /**
  * One page in a chain of quote pages. Previous opens Page291 and next opens Page293, and each
  * switch finishes this activity.
  */
-public class Page292 extends f.h_2 {
+public class Page292 extends AppCompatActivity {
 
     public Intent shareIntent;
 

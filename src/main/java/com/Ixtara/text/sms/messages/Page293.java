@@ -11,13 +11,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 /**
  * One page in the quote chain. Previous opens Page292 and next opens Page294, and every switch
  * finishes this activity first.
  */
-public class Page293 extends f.h_2 {
+public class Page293 extends AppCompatActivity {
 
     public Intent shareIntent;
 

@@ -11,13 +11,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 /**
  * One page in the quote chain. Previous opens Page293 and next opens Page295, and each switch
  * finishes this activity.
  */
-public class Page294 extends f.h_2 {
+public class Page294 extends AppCompatActivity {
 
     public Intent shareIntent;
 

@@ -11,13 +11,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 /**
  * One page of the sequence: Previous opens Page295 and Next opens Page297. Each finishes this
  * page, so pages do not pile up on the back stack.
  */
-public class Page296 extends f.h_2 {
+public class Page296 extends AppCompatActivity {
     public Intent shareIntent;
     public String shareText = "Widout me,i know u wud still b complete,\n" +
             "Widout me u can still go on,\n" +

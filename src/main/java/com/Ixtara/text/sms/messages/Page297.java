@@ -11,13 +11,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 /**
  * One page of the sequence: Previous opens Page296 and Next opens Page298. Both buttons finish
  * this page before starting the next one.
  */
-public class Page297 extends f.h_2 {
+public class Page297 extends AppCompatActivity {
     public Intent shareIntent;
     public String shareText = "The most determinative & motivating \n" +
             "Sentence which shud always \n" +

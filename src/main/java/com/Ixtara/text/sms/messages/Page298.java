@@ -11,13 +11,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 /**
  * One page of the sequence: Previous opens Page297 and Next opens Page299. Each button finishes
  * this page so the back stack holds no earlier pages.
  */
-public class Page298 extends f.h_2 {
+public class Page298 extends AppCompatActivity {
     public Intent shareIntent;
     public String shareText = "The unfortunate thing about \n" +
             "This world is that the \n" +

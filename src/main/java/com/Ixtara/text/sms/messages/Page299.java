@@ -11,13 +11,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 /**
  * One page of the sequence: Previous opens Page298 and Next opens Page300. Both paths finish this
  * page before the new one starts.
  */
-public class Page299 extends f.h_2 {
+public class Page299 extends AppCompatActivity {
     public Intent shareIntent;
     public String shareText = "When you are in light\n" +
             "Everything will follow you.\n" +

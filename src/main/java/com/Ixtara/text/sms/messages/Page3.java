@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 import helpers.BannerBuilders;
@@ -20,7 +22,7 @@ import helpers.InterstitialBuilders;
  * Page 3 of the sequence: previous opens Page2, next opens Page4, and both finish this activity
  * first.
  */
-public class Page3 extends f.h_2 {
+public class Page3 extends AppCompatActivity {
     /**
      * Null until the load callback below delivers an ad, and reset to null on load failure; every
      * navigation path branches on it.

@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 import helpers.BannerBuilders;
@@ -20,7 +22,7 @@ import helpers.InterstitialBuilders;
  * Page 30 of the sequence: previous opens Page29, next opens Page31, and each path finishes this
  * activity before starting the next one.
  */
-public class Page30 extends f.h_2 {
+public class Page30 extends AppCompatActivity {
     /**
      * Stays null until the load callback below stores an ad and goes back to null on a load
      * failure; the back and navigation handlers branch on it.

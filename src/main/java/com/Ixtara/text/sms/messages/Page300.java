@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 import helpers.BannerBuilders;
@@ -20,7 +22,7 @@ import helpers.InterstitialBuilders;
  * Page 300 of the sequence: previous opens Page299, and next starts a new instance of this same
  * class.
  */
-public class Page300 extends f.h_2 {
+public class Page300 extends AppCompatActivity {
     /**
      * Null until the load callback below delivers an ad, and reset to null on load failure; all
      * navigation branches on it.

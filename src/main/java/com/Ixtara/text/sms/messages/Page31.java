@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 import helpers.BannerBuilders;
@@ -20,7 +22,7 @@ import helpers.InterstitialBuilders;
  * Page 31 of the sequence: previous opens Page30, next opens Page32, and both finish this activity
  * first.
  */
-public class Page31 extends f.h_2 {
+public class Page31 extends AppCompatActivity {
     /**
      * Null until the load callback below delivers an ad, and set back to null on load failure;
      * every navigation path branches on it.

@@ -10,13 +10,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 /**
  * One page in a linear sequence. Previous opens Page64 and next opens Page66, and each move
  * finishes this page first so the pages do not pile up on the back stack.
  */
-public class Page65 extends f.h_2 {
+public class Page65 extends AppCompatActivity {
     public Intent shareIntent;
     public String shareText = "B satisfied with life & always \n" +
             "Unsatisfied with the \n" +

@@ -10,13 +10,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 /**
  * One page in a linear sequence. Previous opens Page65 and next opens Page67, and each move
  * finishes this page before starting the next so only one page of the set stays open.
  */
-public class Page66 extends f.h_2 {
+public class Page66 extends AppCompatActivity {
     public Intent shareIntent;
     public String shareText = "A diplomat \n" +
             "Is a man \n" +

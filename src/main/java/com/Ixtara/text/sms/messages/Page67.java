@@ -10,13 +10,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 /**
  * One page in a linear sequence. Previous opens Page66 and next opens Page68, and each move
  * finishes this page first so pages do not accumulate on the back stack.
  */
-public class Page67 extends f.h_2 {
+public class Page67 extends AppCompatActivity {
     public Intent shareIntent;
     public String shareText = "It is better to be hated\n" +
             "For what you are \n" +

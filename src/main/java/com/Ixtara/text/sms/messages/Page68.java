@@ -10,13 +10,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 /**
  * One page in a linear sequence. Previous opens Page67 and next opens Page69, and each move
  * finishes this page before starting the other so the pages do not stack up.
  */
-public class Page68 extends f.h_2 {
+public class Page68 extends AppCompatActivity {
     public Intent shareIntent;
     public String shareText = "I am only one,\n" +
             "But still i am one.\n" +

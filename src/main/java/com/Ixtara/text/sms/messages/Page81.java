@@ -9,13 +9,15 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
 
 /**
  * Quote page in a chain: Previous opens Page80, Next opens Page82, finishing this activity each
  * time.
  */
-public class Page81 extends f.h_2 {
+public class Page81 extends AppCompatActivity {
     public Intent shareIntent;
     public y1.a_2 interstitialAd;
     public q1.g_2 bannerAdView;

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -18,7 +19,7 @@ import java.util.Map;
  * One page in a linked chain: "previous" opens Page82 and "next" opens Page84, and this activity
  * finishes first in both cases.
  */
-public class Page83 extends f.h_2 {
+public class Page83 extends AppCompatActivity {
 
     /**
      * Stays null until the load callback assigns it, and goes back to null if loading fails, so

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -18,7 +19,7 @@ import java.util.Map;
  * A middle page: "previous" goes to Page83 and "next" to Page85, and this page finishes before
  * each move.
  */
-public class Page84 extends f.h_2 {
+public class Page84 extends AppCompatActivity {
 
     /**
      * Null means nothing has loaded or the last load failed, which is why every use tests for

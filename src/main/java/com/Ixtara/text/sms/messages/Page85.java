@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -18,7 +19,7 @@ import java.util.Map;
  * This page links back to Page84 and forward to Page86, and it finishes itself before starting
  * either one.
  */
-public class Page85 extends f.h_2 {
+public class Page85 extends AppCompatActivity {
 
     /**
      * This field is assigned only by the load callback below and is reset to null on load failure,

@@ -11,13 +11,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
 /**
  * This page sits between Page85 and Page87 and finishes itself before opening either neighbour.
  */
-public class Page86 extends f.h_2 {
+public class Page86 extends AppCompatActivity {
 
     /**
      * The load callback sets this field on success and clears it on failure, so null means there

@@ -3,8 +3,10 @@ package com.Ixtara.text.sms.messages;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /** A page whose message is not in this source: it shows its number and that note, nothing more. */
-public class PlaceholderPage extends f.h_2 {
+public class PlaceholderPage extends AppCompatActivity {
     private final int number;
 
     protected PlaceholderPage(int number) {
