@@ -14,7 +14,7 @@ import com.google.android.gms.ads.LoadAdError;
  * A full-screen ad. It loads whenever an ad unit id is given; shown, it closes at once. It shows
  * once: a second show() fails. Every result and event comes later on the main thread.
  */
-public class InterstitialAd implements y1.a_2, interstitial.Interstitial, interstitial.InterstitialPopup,
+public class InterstitialAd implements interstitial.Interstitial, interstitial.InterstitialPopup,
         fullscreen.PopupAd {
     private FullScreenContentCallback callback;
     private boolean shown;
@@ -55,14 +55,6 @@ public class InterstitialAd implements y1.a_2, interstitial.Interstitial, inters
     }
 
     // The names that the pages' other interstitial types give show and the callback's setter.
-
-    public void d(Activity activity) {
-        show(activity);
-    }
-
-    public void b(FullScreenContentCallback callback) {
-        setFullScreenContentCallback(callback);
-    }
 
     public void setContentCallback(FullScreenContentCallback callback) {
         setFullScreenContentCallback(callback);

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 import adsupport.AdViewAttacher;
@@ -40,7 +42,7 @@ public class Page12 extends AppCompatActivity {
      * Stays null until the load callback delivers an ad, and is reset to null if loading fails.
      * Every navigation path checks it.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * With no ad held, super.onBackPressed() finishes the activity; with one, the load-time
@@ -49,7 +51,7 @@ public class Page12 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(Page12.this);
+            interstitialAd.show(Page12.this);
         } else {
             AdFallback.onAdUnavailable();
             super.onBackPressed();
@@ -82,10 +84,10 @@ public class Page12 extends AppCompatActivity {
             public void onClick(View v) {
                 // Until the load callback has run, the page switches at once.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page12.this);
+                    interstitialAd.show(Page12.this);
                     // Navigation waits for this callback's a(), so the page changes only after
                     // dismissal.
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -119,8 +121,8 @@ public class Page12 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page12.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page12.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -199,7 +201,7 @@ public class Page12 extends AppCompatActivity {
         q1.d_2.a_2 interstitialRequestBuilder = BannerLoader.load(bannerAd, adRequest);
         q1.d_2 interstitialAdRequest = new q1.d_2(interstitialRequestBuilder);
 
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialAdRequest, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest, new y1.b_2() {
             @Override
             public void a(q1.j_2 loadAdError) {
                 // Handle the error
@@ -210,10 +212,10 @@ public class Page12 extends AppCompatActivity {
 
             @Override
             public void b(Object ad) {
-                // Throws ClassCastException if the delivered object is not a y1.a_2.
-                interstitialAd = (y1.a_2) ad;
+                // Throws ClassCastException if the delivered object is not an InterstitialAd.
+                interstitialAd = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.b(new Page12FullScreenCallback(Page12.this));
+                interstitialAd.setFullScreenContentCallback(new Page12FullScreenCallback(Page12.this));
             }
         });
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -18,7 +20,7 @@ import java.util.Map;
  * shareText.
  */
 public class Page123 extends AppCompatActivity {
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public String shareText = ("It feels good to \n"+
             "Stand on ground \n"+
             "And \n"+
@@ -39,7 +41,7 @@ public class Page123 extends AppCompatActivity {
         // When interstitialAd is set, it receives this activity and BackPressHandler.handle is
         // skipped. Only a null field reaches BackPressHandler.
         if (interstitialAd != null)
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         else {
             BackPressHandler.handle();
             super.onBackPressed();
@@ -70,10 +72,10 @@ public class Page123 extends AppCompatActivity {
         previousBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page123.this);
+                    interstitialAd.show(Page123.this);
                     // With an interstitial present, the move to Page122 runs only from this
                     // callback's a(), never directly from the click.
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -110,10 +112,10 @@ public class Page123 extends AppCompatActivity {
         nextBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page123.this);
+                    interstitialAd.show(Page123.this);
                     // As with the previous button, the move to Page124 waits for this callback's
                     // a() whenever an interstitial exists.
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -185,7 +187,7 @@ public class Page123 extends AppCompatActivity {
 
         q1.d_2 adRequestInterstitial = new q1.d_2(builderInterstitial);
 
-        y1.a_2.a(this,getString(R.string.admob_interstitial_id), adRequestInterstitial,
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequestInterstitial,
                 new y1.b_2() {
                     @Override
                     public void a( q1.j_2 loadAdError) {
@@ -198,12 +200,12 @@ public class Page123 extends AppCompatActivity {
 
                     @Override
                     public void b( Object Object) {
-                        y1.a_2 interstitialAd = (y1.a_2) Object;
+                        InterstitialAd interstitialAd = (InterstitialAd) Object;
                         // Storing the field switches later clicks and back presses to the
                         // interstitial branch; the local name shadows the field.
                         Page123.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.b(new Page123AdCallback(Page123.this));
+                        interstitialAd.setFullScreenContentCallback(new Page123AdCallback(Page123.this));
                     }
                 });
     }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -18,7 +20,7 @@ import java.util.Map;
  * shareText.
  */
 public class Page124 extends AppCompatActivity {
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public String shareText = ("Time is short - what you do with your time reflects on your own destiny. \n" +"I am not afraid to write what i feel. \n"+
             "I am afraid that you will not listen until it is to late.");
     public Intent shareIntent;
@@ -29,7 +31,7 @@ public class Page124 extends AppCompatActivity {
         // When interstitialAd is set, it receives this activity and BackPressHandler.handle is
         // skipped. Only a null field reaches BackPressHandler.
         if (interstitialAd != null)
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         else {
             BackPressHandler.handle();
             super.onBackPressed();
@@ -61,10 +63,10 @@ public class Page124 extends AppCompatActivity {
         previousBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page124.this);
+                    interstitialAd.show(Page124.this);
                     // With an interstitial present, the move to Page123 runs only from this
                     // callback's a(), never directly from the click.
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -101,8 +103,8 @@ public class Page124 extends AppCompatActivity {
         nextBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page124.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page124.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -173,7 +175,7 @@ public class Page124 extends AppCompatActivity {
 
         q1.d_2 adRequestInterstitial = new q1.d_2(builderInterstitial);
 
-        y1.a_2.a(this,getString(R.string.admob_interstitial_id), adRequestInterstitial,
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequestInterstitial,
                 new y1.b_2() {
                     @Override
                     public void a( q1.j_2 loadAdError) {
@@ -186,12 +188,12 @@ public class Page124 extends AppCompatActivity {
 
                     @Override
                     public void b( Object Object) {
-                        y1.a_2 interstitialAd = (y1.a_2) Object;
+                        InterstitialAd interstitialAd = (InterstitialAd) Object;
                         // Storing the field switches later clicks and back presses to the
                         // interstitial branch; the local name shadows the field.
                         Page124.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.b(new Page124AdCallback(Page124.this));
+                        interstitialAd.setFullScreenContentCallback(new Page124AdCallback(Page124.this));
                     }
                 });
     }

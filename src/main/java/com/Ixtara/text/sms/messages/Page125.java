@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -18,7 +20,7 @@ import java.util.Map;
  * shareText.
  */
 public class Page125 extends AppCompatActivity {
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public String shareText = ("Although water falls from a hill,\n" +"It never thinks it had fallen,\n"+
             "It raises to run as a river.\n"+
             "Our glory in life is not falling\n"+
@@ -31,7 +33,7 @@ public class Page125 extends AppCompatActivity {
         // When interstitialAd is set, it receives this activity and BackPressHandler.handle is
         // skipped. Only a null field reaches BackPressHandler.
         if (interstitialAd != null)
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         else {
             BackPressHandler.handle();
             super.onBackPressed();
@@ -62,10 +64,10 @@ public class Page125 extends AppCompatActivity {
         previousBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page125.this);
+                    interstitialAd.show(Page125.this);
                     // With an interstitial present, the move to Page124 runs only from this
                     // callback's a(), never directly from the click.
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -102,8 +104,8 @@ public class Page125 extends AppCompatActivity {
         nextBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page125.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page125.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -174,7 +176,7 @@ public class Page125 extends AppCompatActivity {
 
         q1.d_2 adRequestInterstitial = new q1.d_2(builderInterstitial);
 
-        y1.a_2.a(this,getString(R.string.admob_interstitial_id), adRequestInterstitial,
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequestInterstitial,
                 new y1.b_2() {
                     @Override
                     public void a( q1.j_2 loadAdError) {
@@ -187,12 +189,12 @@ public class Page125 extends AppCompatActivity {
 
                     @Override
                     public void b( Object Object) {
-                        y1.a_2 interstitialAd = (y1.a_2) Object;
+                        InterstitialAd interstitialAd = (InterstitialAd) Object;
                         // Storing the field switches later clicks and back presses to the
                         // interstitial branch; the local name shadows the field.
                         Page125.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.b(new Page125AdCallback(Page125.this));
+                        interstitialAd.setFullScreenContentCallback(new Page125AdCallback(Page125.this));
                     }
                 });
     }

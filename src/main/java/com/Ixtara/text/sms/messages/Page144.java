@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 import util.AdRequestBuilderFactory;
@@ -33,7 +35,7 @@ public class Page144 extends AppCompatActivity {
      * Null until the load callback delivers an ad, and reset to null if loading fails. The buttons
      * and back press branch on it, so a click before loading ends navigates directly.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public q1.g_2 adView;
 
     @Override
@@ -76,8 +78,8 @@ public class Page144 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page144.this);
-                    interstitialAd.b(new q1.i_2(){
+                    interstitialAd.show(Page144.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2(){
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -123,8 +125,8 @@ public class Page144 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page144.this);
-                    interstitialAd.b(new q1.i_2(){
+                    interstitialAd.show(Page144.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2(){
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -200,17 +202,17 @@ public class Page144 extends AppCompatActivity {
 
 
         // Load the interstitial ad.
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
                 new y1.b_2() {
                     @Override
                     public void b(Object interstitial) {
                         // The callback supplies an Object, and this cast throws ClassCastException
-                        // if it is not a y1.a_2.
-                        interstitialAd = (y1.a_2) interstitial;
+                        // if it is not an InterstitialAd.
+                        interstitialAd = (InterstitialAd) interstitial;
                         Log.i("ContentValues", "onAdLoaded");
                         // This listener hears the ad that back shows. Each button passes its own
                         // q1.i_2 that carries the navigation.
-                        interstitialAd.b(new q1.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                             @Override
                             public void a() {
                                 // Called when fullscreen content is dismissed.
@@ -240,10 +242,10 @@ public class Page144 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // With an ad loaded, back calls d with this activity and never reaches
+        // With an ad loaded, back calls show with this activity and never reaches
         // Navigation.handleBack(); the load-time listener leaves once the ad closes.
         if (interstitialAd != null) {
-            interstitialAd.d(Page144.this);
+            interstitialAd.show(Page144.this);
         } else {
             Navigation.handleBack();
             super.onBackPressed();

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 import util.AdRequestBuilderFactory;
@@ -33,7 +35,7 @@ public class Page145 extends AppCompatActivity {
      * Stays null until an ad loads, and is set back to null on a load error. Both buttons and back
      * press test it, so input before the load ends skips the ad path.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public q1.g_2 adView;
 
     @Override
@@ -74,8 +76,8 @@ public class Page145 extends AppCompatActivity {
             public void onClick(View view) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page145.this);
-                    interstitialAd.b(new q1.i_2(){
+                    interstitialAd.show(Page145.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2(){
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -119,8 +121,8 @@ public class Page145 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page145.this);
-                    interstitialAd.b(new q1.i_2(){
+                    interstitialAd.show(Page145.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2(){
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -178,17 +180,17 @@ public class Page145 extends AppCompatActivity {
 
 
         // Load the interstitial ad.
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
                 new y1.b_2() {
                     @Override
                     public void b(Object interstitial) {
                         // The parameter is typed Object, so this cast throws ClassCastException on
                         // any other type.
-                        interstitialAd = (y1.a_2) interstitial;
+                        interstitialAd = (InterstitialAd) interstitial;
                         Log.i("ContentValues", "onAdLoaded");
                         // This q1.i_2 hears the ad that back shows. The click handlers supply
                         // their own q1.i_2 with the page change.
-                        interstitialAd.b(new q1.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                             @Override
                             public void a() {
                                 // Called when fullscreen content is dismissed.
@@ -239,10 +241,10 @@ public class Page145 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // When an ad is held, back only calls d with this activity, and Navigation.handleBack() is
+        // When an ad is held, back only calls show with this activity, and Navigation.handleBack() is
         // not reached; the load-time listener leaves once the ad closes.
         if (interstitialAd != null) {
-            interstitialAd.d(Page145.this);
+            interstitialAd.show(Page145.this);
         } else {
             Navigation.handleBack();
             super.onBackPressed();

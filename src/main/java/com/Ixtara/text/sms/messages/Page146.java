@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 import util.AdRequestBuilderFactory;
@@ -33,7 +35,7 @@ public class Page146 extends AppCompatActivity {
      * Null before a successful load and after a failed one. The navigation handlers read it on
      * each click, so early clicks go straight to the next page.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public q1.g_2 adView;
 
     @Override
@@ -71,8 +73,8 @@ public class Page146 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page146.this);
-                    interstitialAd.b(new q1.i_2(){
+                    interstitialAd.show(Page146.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2(){
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -114,8 +116,8 @@ public class Page146 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page146.this);
-                    interstitialAd.b(new q1.i_2(){
+                    interstitialAd.show(Page146.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2(){
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -176,17 +178,17 @@ public class Page146 extends AppCompatActivity {
 
 
         // Load the interstitial ad.
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
                 new y1.b_2() {
                     @Override
                     public void b(Object interstitial) {
                         // Casting the delivered Object throws ClassCastException if it is not a
-                        // y1.a_2.
-                        interstitialAd = (y1.a_2) interstitial;
+                        // InterstitialAd.
+                        interstitialAd = (InterstitialAd) interstitial;
                         Log.i("ContentValues", "onAdLoaded");
                         // The listener set at load time hears the ad that back shows. The buttons
                         // pass listeners that change the page.
-                        interstitialAd.b(new q1.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                             @Override
                             public void a() {
                                 // Called when fullscreen content is dismissed.
@@ -236,10 +238,10 @@ public class Page146 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // With an ad present, back calls d with this activity and skips Navigation.handleBack();
+        // With an ad present, back calls show with this activity and skips Navigation.handleBack();
         // the load-time listener leaves once the ad closes.
         if (interstitialAd != null) {
-            interstitialAd.d(Page146.this);
+            interstitialAd.show(Page146.this);
         } else {
             Navigation.handleBack();
             super.onBackPressed();

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 import util.AdRequestBuilderFactory;
@@ -32,7 +34,7 @@ public class Page147 extends AppCompatActivity {
      * Null until an ad arrives, and nulled again on a load failure. Clicks and back press check
      * it, so before loading ends they navigate without the ad.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public q1.g_2 adView;
 
     @Override
@@ -72,8 +74,8 @@ public class Page147 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page147.this);
-                    interstitialAd.b(new q1.i_2(){
+                    interstitialAd.show(Page147.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2(){
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -118,8 +120,8 @@ public class Page147 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page147.this);
-                    interstitialAd.b(new q1.i_2(){
+                    interstitialAd.show(Page147.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2(){
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -177,17 +179,17 @@ public class Page147 extends AppCompatActivity {
 
 
         // Load the interstitial ad.
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
                 new y1.b_2() {
                     @Override
                     public void b(Object interstitial) {
-                        // The Object handed in is cast here, and anything but a y1.a_2 throws
+                        // The Object handed in is cast here, and anything but an InterstitialAd throws
                         // ClassCastException.
-                        interstitialAd = (y1.a_2) interstitial;
+                        interstitialAd = (InterstitialAd) interstitial;
                         Log.i("ContentValues", "onAdLoaded");
                         // This listener hears the ad that back shows. Each button gives its own
                         // q1.i_2 that performs the page change.
-                        interstitialAd.b(new q1.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                             @Override
                             public void a() {
                                 // Called when fullscreen content is dismissed.
@@ -237,10 +239,10 @@ public class Page147 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // If an ad is held, back only calls d with this activity and Navigation.handleBack() is not
+        // If an ad is held, back only calls show with this activity and Navigation.handleBack() is not
         // run; the load-time listener leaves once the ad closes.
         if (interstitialAd != null) {
-            interstitialAd.d(Page147.this);
+            interstitialAd.show(Page147.this);
         } else {
             Navigation.handleBack();
             super.onBackPressed();

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -31,16 +33,16 @@ public class Page292 extends AppCompatActivity {
             "A job is something u do for money \n" +
             "A career is something u do based on an inner desire & motivation \n" +
             "\"chase ur passion, not ur pension\" ";
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public q1.g_2 adView;
 
     @Override
     public void onBackPressed() {
-        // The field is null until the load callback sets it. While it is set, back calls only d,
+        // The field is null until the load callback sets it. While it is set, back calls only show,
         // and BackPressFallback.handle runs only when no ad is held.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             BackPressFallback.handle();
             super.onBackPressed();
@@ -75,8 +77,8 @@ public class Page292 extends AppCompatActivity {
 
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page292.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page292.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -120,8 +122,8 @@ public class Page292 extends AppCompatActivity {
 
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page292.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page292.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -193,7 +195,7 @@ public class Page292 extends AppCompatActivity {
 
 
         // Request an interstitial ad
-        y1.a_2.a(
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest1,
@@ -211,16 +213,16 @@ public class Page292 extends AppCompatActivity {
                     @Override
                     public void b(Object ad) {
 
-                        // The cast throws ClassCastException if the loaded object is not a y1.a_2.
+                        // The cast throws ClassCastException if the loaded object is not an InterstitialAd.
                         // Once the field is set, back and both buttons take the ad path instead of
                         // navigating directly.
-                        interstitialAd = (y1.a_2) ad;
+                        interstitialAd = (InterstitialAd) ad;
 
 
                         Log.i(ContentValues.TAG, "onAdLoaded");
                         // Inside this anonymous class, this is the load callback object, not the
                         // activity. Page292.this is the way to name the activity here.
-                        interstitialAd.b(new Page292AdContentCallback(Page292.this));
+                        interstitialAd.setFullScreenContentCallback(new Page292AdContentCallback(Page292.this));
 
                     }
                 });

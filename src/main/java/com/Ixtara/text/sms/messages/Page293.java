@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -35,7 +37,7 @@ public class Page293 extends AppCompatActivity {
             "Always \n" +
             "Trust in god \n" +
             "U'll never be lost ";
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public q1.g_2 adView;
 
@@ -43,10 +45,10 @@ public class Page293 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Before any load result the field is null. With an ad held, back calls only d, and the
+        // Before any load result the field is null. With an ad held, back calls only show, and the
         // fallback handler runs only when the field is null.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             BackPressFallback.handle();
             super.onBackPressed();
@@ -81,8 +83,8 @@ public class Page293 extends AppCompatActivity {
 
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page293.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page293.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -127,8 +129,8 @@ public class Page293 extends AppCompatActivity {
 
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page293.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page293.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -207,7 +209,7 @@ public class Page293 extends AppCompatActivity {
 
 
         // Request an interstitial ad
-        y1.a_2.a(
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest1,
@@ -225,16 +227,16 @@ public class Page293 extends AppCompatActivity {
                     @Override
                     public void b(Object ad) {
 
-                        // A loaded object that is not a y1.a_2 makes this cast throw
+                        // A loaded object that is not an InterstitialAd makes this cast throw
                         // ClassCastException. From here on, back and both buttons go through the
                         // ad path.
-                        interstitialAd = (y1.a_2) ad;
+                        interstitialAd = (InterstitialAd) ad;
 
 
                         Log.i(ContentValues.TAG, "onAdLoaded");
                         // Here this refers to the anonymous y1.b_2 instance, not the activity. Use
                         // Page293.this when the activity is meant.
-                        interstitialAd.b(new Page293AdContentCallback(Page293.this));
+                        interstitialAd.setFullScreenContentCallback(new Page293AdContentCallback(Page293.this));
 
                     }
                 });

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -32,16 +34,16 @@ public class Page294 extends AppCompatActivity {
             "Poverty pushes u 2 earn. \n" +
             "Problems keep u alert. \n" +
             "Its just +ve attitude that makes lif sweeter & worthier! ";
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public q1.g_2 adView;
 
     @Override
     public void onBackPressed() {
-        // The field is null until the load callback sets it. When it is set, back calls only d,
+        // The field is null until the load callback sets it. When it is set, back calls only show,
         // and BackPressFallback.handle is reached only when no ad is held.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             BackPressFallback.handle();
             super.onBackPressed();
@@ -77,8 +79,8 @@ public class Page294 extends AppCompatActivity {
 
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page294.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page294.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -122,8 +124,8 @@ public class Page294 extends AppCompatActivity {
 
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page294.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page294.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -196,7 +198,7 @@ public class Page294 extends AppCompatActivity {
 
 
         // Request an interstitial ad
-        y1.a_2.a(
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest1,
@@ -214,15 +216,15 @@ public class Page294 extends AppCompatActivity {
                     @Override
                     public void b(Object ad) {
 
-                        // The cast throws ClassCastException for any object that is not a y1.a_2.
+                        // The cast throws ClassCastException for any object that is not an InterstitialAd.
                         // Once the field is set, back and both buttons take the ad path.
-                        interstitialAd = (y1.a_2) ad;
+                        interstitialAd = (InterstitialAd) ad;
 
 
                         Log.i(ContentValues.TAG, "onAdLoaded");
                         // In this anonymous load callback, this is the callback itself, not the
                         // activity. The activity is Page294.this.
-                        interstitialAd.b(new Page294AdContentCallback(Page294.this));
+                        interstitialAd.setFullScreenContentCallback(new Page294AdContentCallback(Page294.this));
 
                     }
                 });

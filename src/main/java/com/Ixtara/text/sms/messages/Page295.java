@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -33,15 +35,15 @@ public class Page295 extends AppCompatActivity {
             "And\n" +
             "Too determined 2b defeated.\n" +
             "Keep ur head up cos u’re a winner ";
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public q1.g_2 adView;
     @Override
     public void onBackPressed() {
-        // The field stays null until a load result arrives. When an ad is held, back calls only d,
+        // The field stays null until a load result arrives. When an ad is held, back calls only show,
         // and the fallback runs only when the field is null.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             BackPressFallback.handle();
             super.onBackPressed();
@@ -77,8 +79,8 @@ public class Page295 extends AppCompatActivity {
 
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page295.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page295.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -122,8 +124,8 @@ public class Page295 extends AppCompatActivity {
 
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page295.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page295.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -198,7 +200,7 @@ public class Page295 extends AppCompatActivity {
 
 
         // Request an interstitial ad
-        y1.a_2.a(
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest1,
@@ -215,16 +217,16 @@ public class Page295 extends AppCompatActivity {
                     @Override
                     public void b(Object ad) {
 
-                        // If the loaded object is not a y1.a_2, this cast throws
+                        // If the loaded object is not an InterstitialAd, this cast throws
                         // ClassCastException. After assignment, back and both buttons use the ad
                         // path.
-                        interstitialAd = (y1.a_2) ad;
+                        interstitialAd = (InterstitialAd) ad;
 
 
                         Log.i(ContentValues.TAG, "onAdLoaded");
                         // Inside this anonymous class, this is the y1.b_2 load callback, not the
                         // activity. Page295.this names the activity.
-                        interstitialAd.b(new Page295AdContentCallback(Page295.this));
+                        interstitialAd.setFullScreenContentCallback(new Page295AdContentCallback(Page295.this));
 
                     }
                 });

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -32,14 +34,14 @@ public class Page296 extends AppCompatActivity {
      * This stays null until b(Object) in the load callback below assigns it, and it is set back to
      * null on a load error. Every navigation path checks it first.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @SuppressWarnings("deprecation")
     @Override
     public void onBackPressed() {
 
         // BackPressHandler runs only when no interstitialAd is held.
         if (interstitialAd != null) {
-            interstitialAd.d(Page296.this);
+            interstitialAd.show(Page296.this);
         } else {
             BackPressHandler.handleBackPressed();
             super.onBackPressed();
@@ -73,11 +75,11 @@ public class Page296 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page296.this);
+                    interstitialAd.show(Page296.this);
 
                     // When an ad is held, the move to Page295 happens only inside a() of this
                     // callback, not on the click itself.
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -118,9 +120,9 @@ public class Page296 extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page296.this);
+                    interstitialAd.show(Page296.this);
 
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -207,7 +209,7 @@ public class Page296 extends AppCompatActivity {
         q1.d_2 adRequest1 = new q1.d_2(builder1);
 
         // load admob ads
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
 
             @Override
             public void a(q1.j_2 loadAdError) {
@@ -222,11 +224,11 @@ public class Page296 extends AppCompatActivity {
 
             @Override
             public void b(Object o) {
-                interstitialAd = (y1.a_2) o;
+                interstitialAd = (InterstitialAd) o;
 
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this anonymous class, "this" is the y1.b_2 instance, not the activity.
-                interstitialAd.b(new Page296FullScreenCallback(Page296.this));
+                interstitialAd.setFullScreenContentCallback(new Page296FullScreenCallback(Page296.this));
 
 
             }

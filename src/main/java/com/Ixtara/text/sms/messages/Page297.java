@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -32,14 +34,14 @@ public class Page297 extends AppCompatActivity {
      * This is null until b(Object) in the load callback stores an ad, and it is cleared again on a
      * load error. The buttons and the back key branch on it.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @SuppressWarnings("deprecation")
     @Override
     public void onBackPressed() {
 
-        // When an ad is held, only d is called here and BackPressHandler is skipped.
+        // When an ad is held, only show is called here and BackPressHandler is skipped.
         if (interstitialAd != null) {
-            interstitialAd.d(Page297.this);
+            interstitialAd.show(Page297.this);
         } else {
             BackPressHandler.handleBackPressed();
             super.onBackPressed();
@@ -73,9 +75,9 @@ public class Page297 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page297.this);
+                    interstitialAd.show(Page297.this);
 
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -113,11 +115,11 @@ public class Page297 extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page297.this);
+                    interstitialAd.show(Page297.this);
 
                     // With an ad held, opening Page298 waits for a() of this callback. The click
                     // alone does not navigate.
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -206,7 +208,7 @@ public class Page297 extends AppCompatActivity {
         q1.d_2 adRequest1 = new q1.d_2(builder1);
 
         // load admob ads
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
 
             @Override
             public void a(q1.j_2 loadAdError) {
@@ -220,11 +222,11 @@ public class Page297 extends AppCompatActivity {
 
             @Override
             public void b(Object o) {
-                interstitialAd = (y1.a_2) o;
+                interstitialAd = (InterstitialAd) o;
 
                 Log.i("ContentValues", "onAdLoaded");
                 // Here "this" is the anonymous y1.b_2 instance, not Page297.
-                interstitialAd.b(new Page297FullScreenCallback(Page297.this));
+                interstitialAd.setFullScreenContentCallback(new Page297FullScreenCallback(Page297.this));
 
 
             }

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -32,14 +34,14 @@ public class Page298 extends AppCompatActivity {
      * This is null until the load callback's b(Object) stores an ad, and it is reset to null when
      * loading fails. All navigation checks it first.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @SuppressWarnings("deprecation")
     @Override
     public void onBackPressed() {
 
         // BackPressHandler is reached only while interstitialAd is null.
         if (interstitialAd != null) {
-            interstitialAd.d(Page298.this);
+            interstitialAd.show(Page298.this);
         } else {
             BackPressHandler.handleBackPressed();
             super.onBackPressed();
@@ -73,11 +75,11 @@ public class Page298 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page298.this);
+                    interstitialAd.show(Page298.this);
 
                     // With an ad held, Page297 is opened only from a() of this callback, not
                     // directly on the click.
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -118,9 +120,9 @@ public class Page298 extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page298.this);
+                    interstitialAd.show(Page298.this);
 
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -207,7 +209,7 @@ public class Page298 extends AppCompatActivity {
         q1.d_2 adRequest1 = new q1.d_2(builder1);
 
         // load admob ads
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
 
             @Override
             public void a(q1.j_2 loadAdError) {
@@ -222,11 +224,11 @@ public class Page298 extends AppCompatActivity {
 
             @Override
             public void b(Object o) {
-                interstitialAd = (y1.a_2) o;
+                interstitialAd = (InterstitialAd) o;
 
                 Log.i("ContentValues", "onAdLoaded");
                 // "this" here is the anonymous y1.b_2 object, not the activity.
-                interstitialAd.b(new Page298FullScreenCallback(Page298.this));
+                interstitialAd.setFullScreenContentCallback(new Page298FullScreenCallback(Page298.this));
 
 
             }

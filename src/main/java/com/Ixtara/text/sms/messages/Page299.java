@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -32,14 +34,14 @@ public class Page299 extends AppCompatActivity {
      * This holds null until b(Object) of the load callback assigns it, and again after a load
      * error. The buttons and the back key test it first.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @SuppressWarnings("deprecation")
     @Override
     public void onBackPressed() {
 
-        // When an ad is held, only d is called and BackPressHandler is not reached.
+        // When an ad is held, only show is called and BackPressHandler is not reached.
         if (interstitialAd != null) {
-            interstitialAd.d(Page299.this);
+            interstitialAd.show(Page299.this);
         } else {
             BackPressHandler.handleBackPressed();
             super.onBackPressed();
@@ -73,9 +75,9 @@ public class Page299 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page299.this);
+                    interstitialAd.show(Page299.this);
 
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -113,11 +115,11 @@ public class Page299 extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page299.this);
+                    interstitialAd.show(Page299.this);
 
                     // When an ad is held, the move to Page300 is made only in a() of this
                     // callback, not on the click itself.
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -206,7 +208,7 @@ public class Page299 extends AppCompatActivity {
         q1.d_2 adRequest1 = new q1.d_2(builder1);
 
         // load admob ads
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
 
             @Override
             public void a(q1.j_2 loadAdError) {
@@ -221,11 +223,11 @@ public class Page299 extends AppCompatActivity {
 
             @Override
             public void b(Object o) {
-                interstitialAd = (y1.a_2) o;
+                interstitialAd = (InterstitialAd) o;
 
                 Log.i("ContentValues", "onAdLoaded");
                 // Within this anonymous class "this" is the y1.b_2 instance, not Page299.
-                interstitialAd.b(new Page299FullScreenCallback(Page299.this));
+                interstitialAd.setFullScreenContentCallback(new Page299FullScreenCallback(Page299.this));
 
 
             }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 import helpers.BannerBuilders;
@@ -27,7 +29,7 @@ public class Page30 extends AppCompatActivity {
      * Stays null until the load callback below stores an ad and goes back to null on a load
      * failure; the back and navigation handlers branch on it.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public q1.g_2 bannerAd;
     public Intent shareIntent;
@@ -40,11 +42,11 @@ public class Page30 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Only calls AppUtils.handleBack and super when no ad is held; otherwise it calls d, and
+        // Only calls AppUtils.handleBack and super when no ad is held; otherwise it calls show, and
         // the load-time callback leaves once the ad closes.
         if (interstitialAd != null) {
 
-            interstitialAd.d(Page30.this);
+            interstitialAd.show(Page30.this);
         } else {
             AppUtils.handleBack();
             super.onBackPressed();
@@ -79,10 +81,10 @@ public class Page30 extends AppCompatActivity {
         prev.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page30.this);
+                    interstitialAd.show(Page30.this);
                     // When an ad is held, Page29 is opened only from this callback's a, not
-                    // directly after d.
-                    interstitialAd.b(new q1.i_2() {
+                    // directly after show.
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -117,8 +119,8 @@ public class Page30 extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page30.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page30.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -191,14 +193,14 @@ public class Page30 extends AppCompatActivity {
 
         q1.d_2 adRequest2 = new q1.d_2(
                 interstitialBuilder);
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new y1.b_2() {
             @Override
             public void b(Object ad) {
-                // A ClassCastException follows if the delivered object is not a y1.a_2.
-                interstitialAd = (y1.a_2) ad;
+                // A ClassCastException follows if the delivered object is not an InterstitialAd.
+                interstitialAd = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this anonymous class this is the load callback, not the Page30 activity.
-                interstitialAd.b(new PageAdCallback30(Page30.this));
+                interstitialAd.setFullScreenContentCallback(new PageAdCallback30(Page30.this));
             }
 
             @Override

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 import helpers.BannerBuilders;
@@ -27,7 +29,7 @@ public class Page300 extends AppCompatActivity {
      * Null until the load callback below delivers an ad, and reset to null on load failure; all
      * navigation branches on it.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public q1.g_2 bannerAd;
     public Intent shareIntent;
@@ -41,10 +43,10 @@ public class Page300 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Without a held ad this defers to AppUtils.handleBack and the super call; with one it only
-        // calls d, and the load-time callback leaves once the ad closes.
+        // calls show, and the load-time callback leaves once the ad closes.
         if (interstitialAd != null) {
 
-            interstitialAd.d(Page300.this);
+            interstitialAd.show(Page300.this);
         } else {
             AppUtils.handleBack();
             super.onBackPressed();
@@ -79,9 +81,9 @@ public class Page300 extends AppCompatActivity {
         prev.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page300.this);
+                    interstitialAd.show(Page300.this);
                     // When an ad is held, Page299 opens only inside this callback's a.
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -116,8 +118,8 @@ public class Page300 extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page300.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page300.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -190,14 +192,14 @@ public class Page300 extends AppCompatActivity {
 
         q1.d_2 adRequest2 = new q1.d_2(
                 interstitialBuilder);
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new y1.b_2() {
             @Override
             public void b(Object ad) {
-                // Throws ClassCastException if the delivered object is not a y1.a_2.
-                interstitialAd = (y1.a_2) ad;
+                // Throws ClassCastException if the delivered object is not an InterstitialAd.
+                interstitialAd = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous load callback, not the Page300 activity.
-                interstitialAd.b(new PageAdCallback300(Page300.this));
+                interstitialAd.setFullScreenContentCallback(new PageAdCallback300(Page300.this));
             }
 
             @Override

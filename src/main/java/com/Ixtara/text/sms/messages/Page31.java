@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 import helpers.BannerBuilders;
@@ -27,7 +29,7 @@ public class Page31 extends AppCompatActivity {
      * Null until the load callback below delivers an ad, and set back to null on load failure;
      * every navigation path branches on it.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public q1.g_2 bannerAd;
     public Intent shareIntent;
@@ -41,10 +43,10 @@ public class Page31 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // With no ad held this defers to AppUtils.handleBack and the super call; with one it only
-        // calls d, and the load-time callback leaves once the ad closes.
+        // calls show, and the load-time callback leaves once the ad closes.
         if (interstitialAd != null) {
 
-            interstitialAd.d(Page31.this);
+            interstitialAd.show(Page31.this);
         } else {
             AppUtils.handleBack();
             super.onBackPressed();
@@ -79,10 +81,10 @@ public class Page31 extends AppCompatActivity {
         prev.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page31.this);
+                    interstitialAd.show(Page31.this);
                     // In this branch, navigation to Page30 runs only inside this callback's a, not
-                    // right after d.
-                    interstitialAd.b(new q1.i_2() {
+                    // right after show.
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -117,8 +119,8 @@ public class Page31 extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page31.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page31.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -190,14 +192,14 @@ public class Page31 extends AppCompatActivity {
 
         q1.d_2 adRequest2 = new q1.d_2(
                 interstitialBuilder);
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new y1.b_2() {
             @Override
             public void b(Object ad) {
-                // Throws ClassCastException if the delivered object is not a y1.a_2.
-                interstitialAd = (y1.a_2) ad;
+                // Throws ClassCastException if the delivered object is not an InterstitialAd.
+                interstitialAd = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous load callback, not the Page31 activity.
-                interstitialAd.b(new FullScreenContentCallbackPage31(Page31.this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallbackPage31(Page31.this));
             }
 
             @Override

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -36,7 +38,7 @@ public class Page65 extends AppCompatActivity {
      * Stays null until the load callback assigns it, and is reset to null when loading fails.
      * Every handler checks it for null to choose between direct navigation and the ad-first path.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * With no ad, the default back handling closes the page; with one, the load-time callback
@@ -45,7 +47,7 @@ public class Page65 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             // Ad did not load.
             AdFallback.onNoAd();
@@ -74,10 +76,10 @@ public class Page65 extends AppCompatActivity {
         previous.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page65.this);
+                    interstitialAd.show(Page65.this);
                     // Navigation to Page64 is deferred into this callback. The page changes only
                     // when its a() runs, not on the click itself.
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                     @Override
                     public void a() {
                     Log.d("TAG", "The ad was dismissed.");
@@ -109,8 +111,8 @@ public class Page65 extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             if (interstitialAd != null) {
-                interstitialAd.d(Page65.this);
-                interstitialAd.b(new q1.i_2() {
+                interstitialAd.show(Page65.this);
+                interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                 @Override
                 public void a() {
                 Log.d("TAG", "The ad was dismissed.");
@@ -167,7 +169,7 @@ public class Page65 extends AppCompatActivity {
         adView.loadAd(adRequest);
         q1.d_2.a_2 adRequestBuilder1 = new q1.d_2.a_2();
         q1.d_2 adRequest1 = new q1.d_2(adRequestBuilder1);
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1,
                 new y1.b_2() {
                 @Override
                 public void a(q1.j_2 loadAdError) {
@@ -180,9 +182,9 @@ public class Page65 extends AppCompatActivity {
             public void b(Object adobject) {
                 // The callback delivers a plain Object, so it is cast to the field's type. From
                 // here on the buttons take the ad-first path.
-                interstitialAd = (y1.a_2) adobject;
+                interstitialAd = (InterstitialAd) adobject;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.b(
+                interstitialAd.setFullScreenContentCallback(
                 new q1.i_2() {
                     @Override
                     public void a() {

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -34,7 +36,7 @@ public class Page66 extends AppCompatActivity {
      * Null until the load callback sets it, and set back to null on load failure. The null check
      * in each handler picks the direct or the ad-first route.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * With no ad, the default back handling closes the page; with one, the load-time callback
@@ -43,7 +45,7 @@ public class Page66 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             // Ad did not load.
             AdFallback.onNoAd();
@@ -72,8 +74,8 @@ public class Page66 extends AppCompatActivity {
         previous.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page66.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page66.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                     @Override
                     public void a() {
                     Log.d("TAG", "The ad was dismissed.");
@@ -103,10 +105,10 @@ public class Page66 extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             if (interstitialAd != null) {
-                interstitialAd.d(Page66.this);
+                interstitialAd.show(Page66.this);
                 // Moving to Page67 happens only inside this callback's a(), so the click alone
                 // does not change the page while this field is set.
-                interstitialAd.b(new q1.i_2() {
+                interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                 @Override
                 public void a() {
                 Log.d("TAG", "The ad was dismissed.");
@@ -165,7 +167,7 @@ public class Page66 extends AppCompatActivity {
         adView.loadAd(adRequest);
         q1.d_2.a_2 adRequestBuilder1 = new q1.d_2.a_2();
         q1.d_2 adRequest1 = new q1.d_2(adRequestBuilder1);
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1,
                 new y1.b_2() {
                 @Override
                 public void a(q1.j_2 loadAdError) {
@@ -178,9 +180,9 @@ public class Page66 extends AppCompatActivity {
             public void b(Object adobject) {
                 // The result arrives as Object and is cast to the field's type. After this the
                 // buttons follow the ad-first branch.
-                interstitialAd = (y1.a_2) adobject;
+                interstitialAd = (InterstitialAd) adobject;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.b(
+                interstitialAd.setFullScreenContentCallback(
                 new q1.i_2() {
                     @Override
                     public void a() {

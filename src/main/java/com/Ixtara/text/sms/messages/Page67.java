@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -34,7 +36,7 @@ public class Page67 extends AppCompatActivity {
      * Null until the load callback assigns it, and reset to null on load failure. Each handler
      * branches on this check to navigate directly or through the ad-first path.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * With no ad, the default back handling closes the page; with one, the load-time callback
@@ -43,7 +45,7 @@ public class Page67 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             // Ad did not load.
             AdFallback.onNoAd();
@@ -74,10 +76,10 @@ public class Page67 extends AppCompatActivity {
         previous.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page67.this);
+                    interstitialAd.show(Page67.this);
                     // The move to Page66 waits inside this callback, so it happens only when a()
                     // runs rather than at the click.
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                     @Override
                     public void a() {
                     Log.d("TAG", "The ad was dismissed.");
@@ -109,8 +111,8 @@ public class Page67 extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             if (interstitialAd != null) {
-                interstitialAd.d(Page67.this);
-                interstitialAd.b(new q1.i_2() {
+                interstitialAd.show(Page67.this);
+                interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                 @Override
                 public void a() {
                 Log.d("TAG", "The ad was dismissed.");
@@ -167,7 +169,7 @@ public class Page67 extends AppCompatActivity {
         adView.loadAd(adRequest);
         q1.d_2.a_2 adRequestBuilder1 = new q1.d_2.a_2();
         q1.d_2 adRequest1 = new q1.d_2(adRequestBuilder1);
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1,
                 new y1.b_2() {
                 @Override
                 public void a(q1.j_2 loadAdError) {
@@ -179,9 +181,9 @@ public class Page67 extends AppCompatActivity {
             public void b(Object adobject) {
                 // The loaded result comes in as Object and is cast to the field's type; from here
                 // the buttons use the ad-first branch.
-                interstitialAd = (y1.a_2) adobject;
+                interstitialAd = (InterstitialAd) adobject;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.b(
+                interstitialAd.setFullScreenContentCallback(
                 new q1.i_2() {
                     @Override
                     public void a() {

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -19,7 +21,7 @@ import java.util.Map;
  */
 public class Page8 extends AppCompatActivity {
     public Intent shareIntent;
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public q1.g_2 bannerAdView;
     public String shareText = "Door knocks twice.\nInsider asks:who s ther? \nAns:its me,...\"opportunity\".\nInsider:u r wrong.coz opportunity nevr knocks twice.\nRemember it!! ";
 
@@ -28,7 +30,7 @@ public class Page8 extends AppCompatActivity {
         // interstitialAd is null until the load callback in onCreate assigns it, and again after a
         // failed load.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             InterstitialFallback.onAdUnavailable();
             super.onBackPressed();
@@ -65,8 +67,8 @@ public class Page8 extends AppCompatActivity {
             public void onClick(View view) {
                 if (interstitialAd != null) {
                     // On this path navigation waits for the listener's a() below, not this click.
-                    interstitialAd.d(Page8.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page8.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -107,8 +109,8 @@ public class Page8 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page8.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page8.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -187,7 +189,7 @@ public class Page8 extends AppCompatActivity {
         q1.d_2 adRequest2 = new q1.d_2(builder2);
 
 
-        y1.a_2.a(this,
+        InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id), adRequest2,
                 new y1.b_2() {
                     @Override
@@ -200,14 +202,14 @@ public class Page8 extends AppCompatActivity {
 
                     @Override
                     public void b(Object interstitialAd2) {
-                        // The cast throws ClassCastException if the loaded object is not a y1.a_2.
-                        interstitialAd = (y1.a_2) interstitialAd2;
+                        // The cast throws ClassCastException if the loaded object is not an InterstitialAd.
+                        interstitialAd = (InterstitialAd) interstitialAd2;
 
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Inside this anonymous y1.b_2, this is that y1.b_2 instance, not the
                         // Page8 activity.
-                        interstitialAd.b(new FullScreenAdCallbackPage8(Page8.this));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenAdCallbackPage8(Page8.this));
                     }
 
                 });

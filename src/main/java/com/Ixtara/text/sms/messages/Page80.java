@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -19,7 +21,7 @@ import java.util.Map;
  */
 public class Page80 extends AppCompatActivity {
     public Intent shareIntent;
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public q1.g_2 bannerAdView;
     public String shareText = "Guard well ur spare \nMoments, they r lyk \nUncut diamonds. \nDiscard them & their \nValue will nevr b known \nImprove them & they \nWill become d brightest \nGems in a useful life ";
 
@@ -29,7 +31,7 @@ public class Page80 extends AppCompatActivity {
         // Before the load callback assigns interstitialAd, or after loading fails, Back goes to
         // InterstitialFallback instead.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             InterstitialFallback.onAdUnavailable();
             super.onBackPressed();
@@ -67,8 +69,8 @@ public class Page80 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     // With an ad present, the page switch happens only inside the listener's a()
                     // below, not on this click.
-                    interstitialAd.d(Page80.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page80.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -105,8 +107,8 @@ public class Page80 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page80.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page80.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -190,7 +192,7 @@ public class Page80 extends AppCompatActivity {
         q1.d_2 adRequest2 = new q1.d_2(builder2);
 
 
-        y1.a_2.a(this,
+        InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id), adRequest2,
                 new y1.b_2() {
                     @Override
@@ -203,12 +205,12 @@ public class Page80 extends AppCompatActivity {
 
                     @Override
                     public void b(Object interstitialAd2) {
-                        interstitialAd = (y1.a_2) interstitialAd2;
+                        interstitialAd = (InterstitialAd) interstitialAd2;
 
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Here this is the anonymous y1.b_2 instance, not the Page80 activity.
-                        interstitialAd.b(new FullScreenAdCallbackPage80(Page80.this));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenAdCallbackPage80(Page80.this));
                     }
 
                 });

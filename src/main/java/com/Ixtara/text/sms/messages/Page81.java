@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -19,7 +21,7 @@ import java.util.Map;
  */
 public class Page81 extends AppCompatActivity {
     public Intent shareIntent;
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public q1.g_2 bannerAdView;
     public String shareText = "Fantastic quote about life:-\nEverything is \"prewritten\"\nAnd nothing can b\nRe-written!\"\nSo live the best and leave the rest. ";
 
@@ -28,7 +30,7 @@ public class Page81 extends AppCompatActivity {
     public void onBackPressed() {
         // interstitialAd stays null until the load callback near the end of onCreate succeeds.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             InterstitialFallback.onAdUnavailable();
             super.onBackPressed();
@@ -65,8 +67,8 @@ public class Page81 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     // When an ad is present, this click does not navigate by itself; the
                     // listener's a() below does.
-                    interstitialAd.d(Page81.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page81.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -109,8 +111,8 @@ public class Page81 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page81.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page81.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -198,7 +200,7 @@ public class Page81 extends AppCompatActivity {
         q1.d_2 adRequest2 = new q1.d_2(builder2);
 
 
-        y1.a_2.a(this,
+        InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id), adRequest2,
                 new y1.b_2() {
                     @Override
@@ -211,13 +213,13 @@ public class Page81 extends AppCompatActivity {
 
                     @Override
                     public void b(Object interstitialAd2) {
-                        // Throws ClassCastException if the loaded object is not a y1.a_2.
-                        interstitialAd = (y1.a_2) interstitialAd2;
+                        // Throws ClassCastException if the loaded object is not an InterstitialAd.
+                        interstitialAd = (InterstitialAd) interstitialAd2;
 
                         Log.i("ContentValues", "onAdLoaded");
 
                         // this refers to the anonymous y1.b_2 instance, not the Page81 activity.
-                        interstitialAd.b(new FullScreenAdCallback81(Page81.this));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback81(Page81.this));
                     }
 
                 });

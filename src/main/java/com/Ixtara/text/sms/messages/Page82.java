@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -19,7 +21,7 @@ import java.util.Map;
  */
 public class Page82 extends AppCompatActivity {
     public Intent shareIntent;
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public q1.g_2 bannerAdView;
 
     public String shareText = "It is not because things are difficult that\n" +
@@ -33,7 +35,7 @@ public class Page82 extends AppCompatActivity {
         // interstitialAd is null until loading succeeds and again after a failed load; then Back
         // calls InterstitialFallback.onAdUnavailable().
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             InterstitialFallback.onAdUnavailable();
             super.onBackPressed();
@@ -71,8 +73,8 @@ public class Page82 extends AppCompatActivity {
             public void onClick(View view) {
                 if (interstitialAd != null) {
                     // When an ad exists, the page switch waits for the listener's a() below.
-                    interstitialAd.d(Page82.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page82.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -113,8 +115,8 @@ public class Page82 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page82.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page82.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             // Called when fullscreen content is dismissed.
@@ -202,7 +204,7 @@ public class Page82 extends AppCompatActivity {
         q1.d_2 adRequest2 = new q1.d_2(builder2);
 
 
-        y1.a_2.a(this,
+        InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id), adRequest2,
                 new y1.b_2() {
                     @Override
@@ -215,14 +217,14 @@ public class Page82 extends AppCompatActivity {
 
                     @Override
                     public void b(Object interstitialAd2) {
-                        // The cast throws ClassCastException unless the loaded object is a y1.a_2.
-                        interstitialAd = (y1.a_2) interstitialAd2;
+                        // The cast throws ClassCastException unless the loaded object is an InterstitialAd.
+                        interstitialAd = (InterstitialAd) interstitialAd2;
 
                         Log.i("ContentValues", "onAdLoaded");
 
                         // In this anonymous y1.b_2, this is that y1.b_2 instance, not the Page82
                         // activity.
-                        interstitialAd.b(new FullScreenAdCallback82(Page82.this));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback82(Page82.this));
                     }
 
                 });

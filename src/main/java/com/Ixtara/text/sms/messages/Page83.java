@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -25,7 +27,7 @@ public class Page83 extends AppCompatActivity {
      * Stays null until the load callback assigns it, and goes back to null if loading fails, so
      * every use checks it first.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public q1.g_2 bannerAdView;
     /**
      * Share sends this field, but the body shows its own literal copy with an extra trailing
@@ -43,7 +45,7 @@ public class Page83 extends AppCompatActivity {
         if (interstitialAd != null)
         {
 
-            interstitialAd.d(this);
+            interstitialAd.show(this);
 
         }
 
@@ -85,11 +87,11 @@ public class Page83 extends AppCompatActivity {
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // When an ad is loaded, the page is left only inside the callback given to b(...).
+                // When an ad is loaded, the page is left only inside the callback given to setFullScreenContentCallback(...).
                 // If that callback never runs, the button stays here.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page83.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page83.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -124,8 +126,8 @@ public class Page83 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page83.this);
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.show(Page83.this);
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -197,7 +199,7 @@ public class Page83 extends AppCompatActivity {
         // after the banner has its unit id and size.
         q1.d_2.a_2 requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
         q1.d_2 adRequest1 = new q1.d_2(requestBuilder1);
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
             @Override
             public void a(@NonNull q1.j_2 adError) {
                 Log.i("ContentValues", adError.b);
@@ -208,11 +210,11 @@ public class Page83 extends AppCompatActivity {
             @Override
             public void b(@NonNull Object o) {
                 // The cast is unchecked, so any other type throws ClassCastException.
-                interstitialAd = (y1.a_2) o;
+                interstitialAd = (InterstitialAd) o;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this anonymous class, "this" is the load callback, not the activity, so
                 // FullScreenAdCallback83 receives Page83.this.
-                interstitialAd.b(new FullScreenAdCallback83(Page83.this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback83(Page83.this));
             }
         });
     }

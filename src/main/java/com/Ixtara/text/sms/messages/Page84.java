@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -25,7 +27,7 @@ public class Page84 extends AppCompatActivity {
      * Null means nothing has loaded or the last load failed, which is why every use tests for
      * null.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public q1.g_2 bannerAdView;
     /**
      * This is the shared text. The body sets its own copy with one extra trailing newline, so the
@@ -43,7 +45,7 @@ public class Page84 extends AppCompatActivity {
         if (interstitialAd != null)
         {
 
-            interstitialAd.d(this);
+            interstitialAd.show(this);
 
         }
 
@@ -83,12 +85,12 @@ public class Page84 extends AppCompatActivity {
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // When the field is set, navigation waits for the callback registered with b(...).
+                // When the field is set, navigation waits for the callback registered with setFullScreenContentCallback(...).
                 // Without that call, pressing the button leaves the user here.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page84.this);
+                    interstitialAd.show(Page84.this);
 
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -127,9 +129,9 @@ public class Page84 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page84.this);
+                    interstitialAd.show(Page84.this);
 
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -198,7 +200,7 @@ public class Page84 extends AppCompatActivity {
         // size has been set.
         q1.d_2.a_2 requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
         q1.d_2 adRequest1 = new q1.d_2(requestBuilder1);
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
             @Override
             public void a(@NonNull q1.j_2 adError) {
                 Log.i("ContentValues", adError.b);
@@ -211,11 +213,11 @@ public class Page84 extends AppCompatActivity {
             public void b(@NonNull Object o) {
                 // This cast is not checked, so an object of another type throws
                 // ClassCastException.
-                interstitialAd = (y1.a_2) o;
+                interstitialAd = (InterstitialAd) o;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here "this" is the anonymous load callback, not Page84, so
                 // FullScreenAdCallback42 is constructed with Page84.this.
-                interstitialAd.b(new FullScreenAdCallback42(Page84.this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback42(Page84.this));
             }
         });
     }

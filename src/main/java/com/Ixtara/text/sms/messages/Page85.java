@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -25,7 +27,7 @@ public class Page85 extends AppCompatActivity {
      * This field is assigned only by the load callback below and is reset to null on load failure,
      * so each use checks it.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public q1.g_2 bannerAdView;
     /**
      * The body shows a separate literal copy of this text with a trailing newline added, so keep
@@ -42,7 +44,7 @@ public class Page85 extends AppCompatActivity {
         if (interstitialAd != null)
         {
 
-            interstitialAd.d(this);
+            interstitialAd.show(this);
 
         }
 
@@ -82,11 +84,11 @@ public class Page85 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // With an ad loaded, leaving the page depends entirely on the callback given to
-                // b(...). If it never fires, the page stays open.
+                // setFullScreenContentCallback(...). If it never fires, the page stays open.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page85.this);
+                    interstitialAd.show(Page85.this);
 
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -124,9 +126,9 @@ public class Page85 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page85.this);
+                    interstitialAd.show(Page85.this);
 
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -194,7 +196,7 @@ public class Page85 extends AppCompatActivity {
         // this derived request rather than adRequest.
         q1.d_2.a_2 requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
         q1.d_2 adRequest1 = new q1.d_2(requestBuilder1);
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
             @Override
             public void a(@NonNull q1.j_2 adError) {
                 Log.i("ContentValues", adError.b);
@@ -206,11 +208,11 @@ public class Page85 extends AppCompatActivity {
             @Override
             public void b(@NonNull Object o) {
                 // The cast is unchecked, so a result of another type throws ClassCastException.
-                interstitialAd = (y1.a_2) o;
+                interstitialAd = (InterstitialAd) o;
                 Log.i("ContentValues", "onAdLoaded");
                 // "this" here is the anonymous load callback, not the activity, so
                 // FullScreenAdCallback152 receives Page85.this.
-                interstitialAd.b(new FullScreenAdCallback152(Page85.this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback152(Page85.this));
             }
         });
     }

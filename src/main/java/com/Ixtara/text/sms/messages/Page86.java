@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.util.Map;
 
 /**
@@ -24,7 +26,7 @@ public class Page86 extends AppCompatActivity {
      * The load callback sets this field on success and clears it on failure, so null means there
      * is no ad to use.
      */
-    public y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public q1.g_2 bannerAdView;
     /**
      * The quotes are escaped, and letters in some words are spaced apart on purpose. The body
@@ -41,7 +43,7 @@ public class Page86 extends AppCompatActivity {
         if (interstitialAd != null)
         {
 
-            interstitialAd.d(this);
+            interstitialAd.show(this);
 
         }
 
@@ -80,11 +82,11 @@ public class Page86 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // When an ad is present, moving to Page85 happens only inside the callback
-                // registered with b(...). If it never runs, the page stays.
+                // registered with setFullScreenContentCallback(...). If it never runs, the page stays.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page86.this);
+                    interstitialAd.show(Page86.this);
 
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -123,9 +125,9 @@ public class Page86 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page86.this);
+                    interstitialAd.show(Page86.this);
 
-                    interstitialAd.b(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -191,7 +193,7 @@ public class Page86 extends AppCompatActivity {
         // the banner setup must stay above it.
         q1.d_2.a_2 requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
         q1.d_2 adRequest1 = new q1.d_2(requestBuilder1);
-        y1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
             @Override
             public void a(@NonNull q1.j_2 adError) {
                 Log.i("ContentValues", adError.b);
@@ -203,11 +205,11 @@ public class Page86 extends AppCompatActivity {
             @Override
             public void b(@NonNull Object o) {
                 // This cast is not checked, so any other type throws ClassCastException.
-                interstitialAd = (y1.a_2) o;
+                interstitialAd = (InterstitialAd) o;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this anonymous class "this" is the load callback, not Page86, so
                 // FullScreenAdCallback263 is given Page86.this.
-                interstitialAd.b(new FullScreenAdCallback263(Page86.this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback263(Page86.this));
             }
         });
     }
