@@ -7,7 +7,7 @@ public class LoadError extends LoadAdError {
     public final String message;
 
     public LoadError(LoadAdError error) {
-        super(error.b);
-        message = error.b;
+        super(error.getMessage());
+        message = error.getMessage();
     }
 }

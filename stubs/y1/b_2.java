@@ -7,7 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public abstract class b_2 extends InterstitialAdLoadCallback {
     /** The load failed. */
-    public abstract void a(q1.j_2 loadAdError);
+    public abstract void a(LoadAdError loadAdError);
 
     /** The ad loaded. */
     public abstract void b(Object interstitialAd);
@@ -19,6 +19,6 @@ public abstract class b_2 extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        a(new q1.j_2(loadAdError));
+        a(loadAdError);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Map;
@@ -199,9 +200,9 @@ public class Page121 extends AppCompatActivity {
 
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest, new y1.b_2() {
             @Override
-            public void a(q1.j_2 loadAdError) {
+            public void a(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // With the field null, every button navigates directly.
                 interstitialAd = null;
             }

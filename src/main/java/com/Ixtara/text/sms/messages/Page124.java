@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Map;
@@ -178,9 +179,9 @@ public class Page124 extends AppCompatActivity {
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequestInterstitial,
                 new y1.b_2() {
                     @Override
-                    public void a( q1.j_2 loadAdError) {
+                    public void a( LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // A null field sends back presses and both buttons down their direct
                         // navigation branch.
                         interstitialAd = null;

@@ -184,7 +184,7 @@ public class Page13 extends AppCompatActivity {
         InterstitialAd.load(this, home, adRequest2, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // With the field left null, the buttons and back navigate directly. This page
                 // makes no second load attempt.
                 interstitialAd = null;

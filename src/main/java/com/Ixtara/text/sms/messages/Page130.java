@@ -183,7 +183,7 @@ public class Page130 extends AppCompatActivity {
         InterstitialAd.load(this, home, adRequest2, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Leaving this null sends later clicks and back straight to navigation; there is
                 // no retry on this page.
                 interstitialAd = null;

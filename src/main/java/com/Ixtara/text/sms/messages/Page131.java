@@ -184,7 +184,7 @@ public class Page131 extends AppCompatActivity {
         InterstitialAd.load(this, home, adRequest2, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // A null field makes the buttons and back move on directly. This page does not try
                 // to load another ad.
                 interstitialAd = null;

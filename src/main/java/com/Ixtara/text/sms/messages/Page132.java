@@ -182,7 +182,7 @@ public class Page132 extends AppCompatActivity {
         InterstitialAd.load(this, home, adRequest2, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // With the field null, the buttons and back navigate straight away. No further
                 // load is attempted here.
                 interstitialAd = null;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Map;
@@ -231,9 +232,9 @@ public class Page144 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(q1.j_2 loadAdError) {
+                    public void a(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Sends later clicks and back presses down their direct-navigation branch.
                         interstitialAd = null;
                     }

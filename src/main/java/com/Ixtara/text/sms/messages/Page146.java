@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Map;
@@ -207,9 +208,9 @@ public class Page146 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(q1.j_2 loadAdError) {
+                    public void a(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // From here on, clicks and back presses take the direct branch.
                         interstitialAd = null;
                     }

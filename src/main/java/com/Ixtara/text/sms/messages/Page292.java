@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Map;
@@ -201,9 +202,9 @@ public class Page292 extends AppCompatActivity {
                 adRequest1,
                 new y1.b_2() {
                     @Override
-                    public void a(q1.j_2 adError) {
+                    public void a(LoadAdError adError) {
 
-                        Log.i(ContentValues.TAG, adError.b);
+                        Log.i(ContentValues.TAG, adError.getMessage());
                         // Clearing the field on failure keeps back and both buttons on their
                         // direct-navigation path.
                         interstitialAd = null;

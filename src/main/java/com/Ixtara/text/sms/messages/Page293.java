@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Map;
@@ -215,9 +216,9 @@ public class Page293 extends AppCompatActivity {
                 adRequest1,
                 new y1.b_2() {
                     @Override
-                    public void a(q1.j_2 adError) {
+                    public void a(LoadAdError adError) {
 
-                        Log.i(ContentValues.TAG, adError.b);
+                        Log.i(ContentValues.TAG, adError.getMessage());
                         // After a failed load the field stays null, so every navigation happens at
                         // once without the ad.
                         interstitialAd = null;

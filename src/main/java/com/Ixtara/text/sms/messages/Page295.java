@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Map;
@@ -206,9 +207,9 @@ public class Page295 extends AppCompatActivity {
                 adRequest1,
                 new y1.b_2() {
                     @Override
-                    public void a(q1.j_2 adError) {
+                    public void a(LoadAdError adError) {
 
-                        Log.i(ContentValues.TAG, adError.b);
+                        Log.i(ContentValues.TAG, adError.getMessage());
                         // A failed load leaves the field null, so navigation stays direct.
                         interstitialAd = null;
 

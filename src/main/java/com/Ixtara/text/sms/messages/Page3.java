@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Map;
@@ -202,8 +203,8 @@ public class Page3 extends AppCompatActivity {
             }
 
             @Override
-            public void a(q1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void a(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 interstitialAd = null;
             }
         });

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Map;
@@ -170,9 +171,9 @@ public class Page68 extends AppCompatActivity {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1,
                 new y1.b_2() {
                 @Override
-                public void a(q1.j_2 loadAdError) {
+                public void a(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the field makes later clicks navigate directly.
                 interstitialAd = null;
                 }

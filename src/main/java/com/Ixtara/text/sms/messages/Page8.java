@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Map;
@@ -193,9 +194,9 @@ public class Page8 extends AppCompatActivity {
                 getString(R.string.admob_interstitial_id), adRequest2,
                 new y1.b_2() {
                     @Override
-                    public void a(q1.j_2 loadAdError) {
+                    public void a(LoadAdError loadAdError) {
                         // Handle the error.
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // A null field sends Back, Previous and Next down their no-ad branches.
                         interstitialAd = null;
                     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Map;
@@ -196,9 +197,9 @@ public class Page80 extends AppCompatActivity {
                 getString(R.string.admob_interstitial_id), adRequest2,
                 new y1.b_2() {
                     @Override
-                    public void a(q1.j_2 loadAdError) {
+                    public void a(LoadAdError loadAdError) {
                         // Handle the error.
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Resetting to null keeps the buttons and Back on their no-ad paths.
                         interstitialAd = null;
                     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Map;
@@ -201,8 +202,8 @@ public class Page83 extends AppCompatActivity {
         q1.d_2 adRequest1 = new q1.d_2(requestBuilder1);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
             @Override
-            public void a(@NonNull q1.j_2 adError) {
-                Log.i("ContentValues", adError.b);
+            public void a(@NonNull LoadAdError adError) {
+                Log.i("ContentValues", adError.getMessage());
                 // Failure clears the field, so the buttons and back press take the no-ad path.
                 interstitialAd = null;
             }

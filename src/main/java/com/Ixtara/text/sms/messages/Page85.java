@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Map;
@@ -198,8 +199,8 @@ public class Page85 extends AppCompatActivity {
         q1.d_2 adRequest1 = new q1.d_2(requestBuilder1);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
             @Override
-            public void a(@NonNull q1.j_2 adError) {
-                Log.i("ContentValues", adError.b);
+            public void a(@NonNull LoadAdError adError) {
+                Log.i("ContentValues", adError.getMessage());
                 // On failure the field is cleared, so the buttons navigate directly and back press
                 // takes the other branch.
                 interstitialAd = null;
