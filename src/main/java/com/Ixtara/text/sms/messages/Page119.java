@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -197,9 +198,9 @@ public class Page119 extends AppCompatActivity {
         q1.d_2.a_2 interstitialRequestBuilder = BannerLoader.load(bannerAd, adRequest);
         q1.d_2 interstitialAdRequest = new q1.d_2(interstitialRequestBuilder);
 
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
                 Log.i("ContentValues", loadAdError.getMessage());
                 // With the field null, every button navigates directly.
@@ -207,7 +208,7 @@ public class Page119 extends AppCompatActivity {
             }
 
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // Throws ClassCastException if the delivered object is not an InterstitialAd.
                 interstitialAd = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");

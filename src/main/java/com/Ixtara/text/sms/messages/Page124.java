@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -177,9 +178,9 @@ public class Page124 extends AppCompatActivity {
         q1.d_2 adRequestInterstitial = new q1.d_2(builderInterstitial);
 
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequestInterstitial,
-                new y1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a( LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
                         Log.i("ContentValues", loadAdError.getMessage());
                         // A null field sends back presses and both buttons down their direct
@@ -188,8 +189,8 @@ public class Page124 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b( Object Object) {
-                        InterstitialAd interstitialAd = (InterstitialAd) Object;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        InterstitialAd interstitialAd = (InterstitialAd) ad;
                         // Storing the field switches later clicks and back presses to the
                         // interstitial branch; the local name shadows the field.
                         Page124.this.interstitialAd = interstitialAd;

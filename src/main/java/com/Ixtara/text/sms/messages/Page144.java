@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -204,9 +205,9 @@ public class Page144 extends AppCompatActivity {
 
         // Load the interstitial ad.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
-                new y1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitial) {
+                    public void onAdLoaded(InterstitialAd interstitial) {
                         // The callback supplies an Object, and this cast throws ClassCastException
                         // if it is not an InterstitialAd.
                         interstitialAd = (InterstitialAd) interstitial;
@@ -232,7 +233,7 @@ public class Page144 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
                         Log.i("ContentValues", loadAdError.getMessage());
                         // Sends later clicks and back presses down their direct-navigation branch.

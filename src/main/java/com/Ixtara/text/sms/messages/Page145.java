@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -182,9 +183,9 @@ public class Page145 extends AppCompatActivity {
 
         // Load the interstitial ad.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
-                new y1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitial) {
+                    public void onAdLoaded(InterstitialAd interstitial) {
                         // The parameter is typed Object, so this cast throws ClassCastException on
                         // any other type.
                         interstitialAd = (InterstitialAd) interstitial;
@@ -210,7 +211,7 @@ public class Page145 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
                         Log.i("ContentValues", loadAdError.getMessage());
                         // Makes every later click and back press use the plain navigation branch.

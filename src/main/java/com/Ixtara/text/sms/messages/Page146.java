@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -180,9 +181,9 @@ public class Page146 extends AppCompatActivity {
 
         // Load the interstitial ad.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
-                new y1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitial) {
+                    public void onAdLoaded(InterstitialAd interstitial) {
                         // Casting the delivered Object throws ClassCastException if it is not a
                         // InterstitialAd.
                         interstitialAd = (InterstitialAd) interstitial;
@@ -208,7 +209,7 @@ public class Page146 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
                         Log.i("ContentValues", loadAdError.getMessage());
                         // From here on, clicks and back presses take the direct branch.

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -181,9 +182,9 @@ public class Page147 extends AppCompatActivity {
 
         // Load the interstitial ad.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
-                new y1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitial) {
+                    public void onAdLoaded(InterstitialAd interstitial) {
                         // The Object handed in is cast here, and anything but an InterstitialAd throws
                         // ClassCastException.
                         interstitialAd = (InterstitialAd) interstitial;
@@ -209,7 +210,7 @@ public class Page147 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
                         Log.i("ContentValues", loadAdError.getMessage());
                         // Later clicks and back presses then navigate directly.

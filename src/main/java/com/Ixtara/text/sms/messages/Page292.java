@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -200,9 +201,9 @@ public class Page292 extends AppCompatActivity {
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest1,
-                new y1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
 
                         Log.i(ContentValues.TAG, adError.getMessage());
                         // Clearing the field on failure keeps back and both buttons on their
@@ -212,7 +213,7 @@ public class Page292 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
 
                         // The cast throws ClassCastException if the loaded object is not an InterstitialAd.
                         // Once the field is set, back and both buttons take the ad path instead of

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -214,9 +215,9 @@ public class Page293 extends AppCompatActivity {
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest1,
-                new y1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
 
                         Log.i(ContentValues.TAG, adError.getMessage());
                         // After a failed load the field stays null, so every navigation happens at
@@ -226,7 +227,7 @@ public class Page293 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
 
                         // A loaded object that is not an InterstitialAd makes this cast throw
                         // ClassCastException. From here on, back and both buttons go through the
@@ -235,7 +236,7 @@ public class Page293 extends AppCompatActivity {
 
 
                         Log.i(ContentValues.TAG, "onAdLoaded");
-                        // Here this refers to the anonymous y1.b_2 instance, not the activity. Use
+                        // Here this refers to the anonymous load callback, not the activity. Use
                         // Page293.this when the activity is meant.
                         interstitialAd.setFullScreenContentCallback(new Page293AdContentCallback(Page293.this));
 

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -205,9 +206,9 @@ public class Page295 extends AppCompatActivity {
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest1,
-                new y1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
 
                         Log.i(ContentValues.TAG, adError.getMessage());
                         // A failed load leaves the field null, so navigation stays direct.
@@ -216,7 +217,7 @@ public class Page295 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
 
                         // If the loaded object is not an InterstitialAd, this cast throws
                         // ClassCastException. After assignment, back and both buttons use the ad
@@ -225,7 +226,7 @@ public class Page295 extends AppCompatActivity {
 
 
                         Log.i(ContentValues.TAG, "onAdLoaded");
-                        // Inside this anonymous class, this is the y1.b_2 load callback, not the
+                        // Inside this anonymous class, this is the load callback, not the
                         // activity. Page295.this names the activity.
                         interstitialAd.setFullScreenContentCallback(new Page295AdContentCallback(Page295.this));
 

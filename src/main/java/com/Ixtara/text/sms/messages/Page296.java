@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -32,7 +33,7 @@ public class Page296 extends AppCompatActivity {
     public q1.g_2 adView;
 
     /**
-     * This stays null until b(Object) in the load callback below assigns it, and it is set back to
+     * This stays null until onAdLoaded in the load callback below assigns it, and it is set back to
      * null on a load error. Every navigation path checks it first.
      */
     public InterstitialAd interstitialAd;
@@ -210,10 +211,10 @@ public class Page296 extends AppCompatActivity {
         q1.d_2 adRequest1 = new q1.d_2(builder1);
 
         // load admob ads
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
                 Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the field makes every button and the back key fall back to their no-ad
@@ -224,11 +225,11 @@ public class Page296 extends AppCompatActivity {
             }
 
             @Override
-            public void b(Object o) {
+            public void onAdLoaded(InterstitialAd o) {
                 interstitialAd = (InterstitialAd) o;
 
                 Log.i("ContentValues", "onAdLoaded");
-                // Inside this anonymous class, "this" is the y1.b_2 instance, not the activity.
+                // Inside this anonymous class, "this" is the load callback, not the activity.
                 interstitialAd.setFullScreenContentCallback(new Page296FullScreenCallback(Page296.this));
 
 

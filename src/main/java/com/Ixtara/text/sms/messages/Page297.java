@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -32,7 +33,7 @@ public class Page297 extends AppCompatActivity {
     public q1.g_2 adView;
 
     /**
-     * This is null until b(Object) in the load callback stores an ad, and it is cleared again on a
+     * This is null until onAdLoaded in the load callback stores an ad, and it is cleared again on a
      * load error. The buttons and the back key branch on it.
      */
     public InterstitialAd interstitialAd;
@@ -209,10 +210,10 @@ public class Page297 extends AppCompatActivity {
         q1.d_2 adRequest1 = new q1.d_2(builder1);
 
         // load admob ads
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
                 Log.i("ContentValues", loadAdError.getMessage());
                 // After a failed load, navigation happens immediately on every click.
@@ -222,11 +223,11 @@ public class Page297 extends AppCompatActivity {
             }
 
             @Override
-            public void b(Object o) {
+            public void onAdLoaded(InterstitialAd o) {
                 interstitialAd = (InterstitialAd) o;
 
                 Log.i("ContentValues", "onAdLoaded");
-                // Here "this" is the anonymous y1.b_2 instance, not Page297.
+                // Here "this" is the anonymous load callback, not Page297.
                 interstitialAd.setFullScreenContentCallback(new Page297FullScreenCallback(Page297.this));
 
 

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -32,7 +33,7 @@ public class Page298 extends AppCompatActivity {
     public q1.g_2 adView;
 
     /**
-     * This is null until the load callback's b(Object) stores an ad, and it is reset to null when
+     * This is null until the load callback's onAdLoaded stores an ad, and it is reset to null when
      * loading fails. All navigation checks it first.
      */
     public InterstitialAd interstitialAd;
@@ -210,10 +211,10 @@ public class Page298 extends AppCompatActivity {
         q1.d_2 adRequest1 = new q1.d_2(builder1);
 
         // load admob ads
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
                 Log.i("ContentValues", loadAdError.getMessage());
                 // With the field cleared, the buttons navigate straight away and the back key goes
@@ -224,11 +225,11 @@ public class Page298 extends AppCompatActivity {
             }
 
             @Override
-            public void b(Object o) {
+            public void onAdLoaded(InterstitialAd o) {
                 interstitialAd = (InterstitialAd) o;
 
                 Log.i("ContentValues", "onAdLoaded");
-                // "this" here is the anonymous y1.b_2 object, not the activity.
+                // "this" here is the anonymous load callback, not the activity.
                 interstitialAd.setFullScreenContentCallback(new Page298FullScreenCallback(Page298.this));
 
 

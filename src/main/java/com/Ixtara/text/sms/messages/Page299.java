@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -32,7 +33,7 @@ public class Page299 extends AppCompatActivity {
     public q1.g_2 adView;
 
     /**
-     * This holds null until b(Object) of the load callback assigns it, and again after a load
+     * This holds null until onAdLoaded of the load callback assigns it, and again after a load
      * error. The buttons and the back key test it first.
      */
     public InterstitialAd interstitialAd;
@@ -209,10 +210,10 @@ public class Page299 extends AppCompatActivity {
         q1.d_2 adRequest1 = new q1.d_2(builder1);
 
         // load admob ads
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
                 Log.i("ContentValues", loadAdError.getMessage());
                 // Once cleared, every button navigates at once and the back key uses
@@ -223,11 +224,11 @@ public class Page299 extends AppCompatActivity {
             }
 
             @Override
-            public void b(Object o) {
+            public void onAdLoaded(InterstitialAd o) {
                 interstitialAd = (InterstitialAd) o;
 
                 Log.i("ContentValues", "onAdLoaded");
-                // Within this anonymous class "this" is the y1.b_2 instance, not Page299.
+                // Within this anonymous class "this" is the load callback, not Page299.
                 interstitialAd.setFullScreenContentCallback(new Page299FullScreenCallback(Page299.this));
 
 

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -193,9 +194,9 @@ public class Page300 extends AppCompatActivity {
 
         q1.d_2 adRequest2 = new q1.d_2(
                 interstitialBuilder);
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // Throws ClassCastException if the delivered object is not an InterstitialAd.
                 interstitialAd = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
@@ -204,7 +205,7 @@ public class Page300 extends AppCompatActivity {
             }
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.getMessage());
                 interstitialAd = null;
             }

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -171,16 +172,16 @@ public class Page65 extends AppCompatActivity {
         q1.d_2.a_2 adRequestBuilder1 = new q1.d_2.a_2();
         q1.d_2 adRequest1 = new q1.d_2(adRequestBuilder1);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1,
-                new y1.b_2() {
+                new InterstitialAdLoadCallback() {
                 @Override
-                public void a(LoadAdError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
                 Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the field sends later clicks through the direct navigation branches.
                 interstitialAd = null;
                 }
                 @Override
-            public void b(Object adobject) {
+            public void onAdLoaded(InterstitialAd adobject) {
                 // The callback delivers a plain Object, so it is cast to the field's type. From
                 // here on the buttons take the ad-first path.
                 interstitialAd = (InterstitialAd) adobject;

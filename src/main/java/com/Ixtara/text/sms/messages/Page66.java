@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -169,16 +170,16 @@ public class Page66 extends AppCompatActivity {
         q1.d_2.a_2 adRequestBuilder1 = new q1.d_2.a_2();
         q1.d_2 adRequest1 = new q1.d_2(adRequestBuilder1);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1,
-                new y1.b_2() {
+                new InterstitialAdLoadCallback() {
                 @Override
-                public void a(LoadAdError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
                 Log.i("ContentValues", loadAdError.getMessage());
                 // With the field cleared, later clicks navigate directly.
                 interstitialAd = null;
                 }
                 @Override
-            public void b(Object adobject) {
+            public void onAdLoaded(InterstitialAd adobject) {
                 // The result arrives as Object and is cast to the field's type. After this the
                 // buttons follow the ad-first branch.
                 interstitialAd = (InterstitialAd) adobject;

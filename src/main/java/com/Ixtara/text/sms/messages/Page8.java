@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -192,9 +193,9 @@ public class Page8 extends AppCompatActivity {
 
         InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id), adRequest2,
-                new y1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error.
                         Log.i("ContentValues", loadAdError.getMessage());
                         // A null field sends Back, Previous and Next down their no-ad branches.
@@ -202,13 +203,13 @@ public class Page8 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(Object interstitialAd2) {
+                    public void onAdLoaded(InterstitialAd interstitialAd2) {
                         // The cast throws ClassCastException if the loaded object is not an InterstitialAd.
                         interstitialAd = (InterstitialAd) interstitialAd2;
 
                         Log.i("ContentValues", "onAdLoaded");
 
-                        // Inside this anonymous y1.b_2, this is that y1.b_2 instance, not the
+                        // Inside this anonymous load callback, this is that load callback, not the
                         // Page8 activity.
                         interstitialAd.setFullScreenContentCallback(new FullScreenAdCallbackPage8(Page8.this));
                     }

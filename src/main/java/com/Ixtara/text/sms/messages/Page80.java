@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -195,9 +196,9 @@ public class Page80 extends AppCompatActivity {
 
         InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id), adRequest2,
-                new y1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error.
                         Log.i("ContentValues", loadAdError.getMessage());
                         // Resetting to null keeps the buttons and Back on their no-ad paths.
@@ -205,12 +206,12 @@ public class Page80 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(Object interstitialAd2) {
+                    public void onAdLoaded(InterstitialAd interstitialAd2) {
                         interstitialAd = (InterstitialAd) interstitialAd2;
 
                         Log.i("ContentValues", "onAdLoaded");
 
-                        // Here this is the anonymous y1.b_2 instance, not the Page80 activity.
+                        // Here this is the anonymous load callback, not the Page80 activity.
                         interstitialAd.setFullScreenContentCallback(new FullScreenAdCallbackPage80(Page80.this));
                     }
 

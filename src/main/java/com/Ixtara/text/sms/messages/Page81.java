@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -203,9 +204,9 @@ public class Page81 extends AppCompatActivity {
 
         InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id), adRequest2,
-                new y1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error.
                         Log.i("ContentValues", loadAdError.getMessage());
                         // With the field null, every path takes its no-ad branch.
@@ -213,13 +214,13 @@ public class Page81 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(Object interstitialAd2) {
+                    public void onAdLoaded(InterstitialAd interstitialAd2) {
                         // Throws ClassCastException if the loaded object is not an InterstitialAd.
                         interstitialAd = (InterstitialAd) interstitialAd2;
 
                         Log.i("ContentValues", "onAdLoaded");
 
-                        // this refers to the anonymous y1.b_2 instance, not the Page81 activity.
+                        // this refers to the anonymous load callback, not the Page81 activity.
                         interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback81(Page81.this));
                     }
 

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -207,9 +208,9 @@ public class Page82 extends AppCompatActivity {
 
         InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id), adRequest2,
-                new y1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error.
                         Log.i("ContentValues", loadAdError.getMessage());
                         // Null sends Back, Previous and Next down their no-ad branches.
@@ -217,13 +218,13 @@ public class Page82 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(Object interstitialAd2) {
+                    public void onAdLoaded(InterstitialAd interstitialAd2) {
                         // The cast throws ClassCastException unless the loaded object is an InterstitialAd.
                         interstitialAd = (InterstitialAd) interstitialAd2;
 
                         Log.i("ContentValues", "onAdLoaded");
 
-                        // In this anonymous y1.b_2, this is that y1.b_2 instance, not the Page82
+                        // In this anonymous load callback, this is that load callback, not the Page82
                         // activity.
                         interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback82(Page82.this));
                     }

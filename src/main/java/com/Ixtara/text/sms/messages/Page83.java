@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -200,16 +201,16 @@ public class Page83 extends AppCompatActivity {
         // after the banner has its unit id and size.
         q1.d_2.a_2 requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
         q1.d_2 adRequest1 = new q1.d_2(requestBuilder1);
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
             @Override
-            public void a(@NonNull LoadAdError adError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                 Log.i("ContentValues", adError.getMessage());
                 // Failure clears the field, so the buttons and back press take the no-ad path.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(@NonNull Object o) {
+            public void onAdLoaded(@NonNull InterstitialAd o) {
                 // The cast is unchecked, so any other type throws ClassCastException.
                 interstitialAd = (InterstitialAd) o;
                 Log.i("ContentValues", "onAdLoaded");

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -201,9 +202,9 @@ public class Page84 extends AppCompatActivity {
         // size has been set.
         q1.d_2.a_2 requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
         q1.d_2 adRequest1 = new q1.d_2(requestBuilder1);
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
             @Override
-            public void a(@NonNull LoadAdError adError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                 Log.i("ContentValues", adError.getMessage());
                 // Clearing the field on failure sends later clicks and back presses down the no-ad
                 // branch.
@@ -211,7 +212,7 @@ public class Page84 extends AppCompatActivity {
             }
 
             @Override
-            public void b(@NonNull Object o) {
+            public void onAdLoaded(@NonNull InterstitialAd o) {
                 // This cast is not checked, so an object of another type throws
                 // ClassCastException.
                 interstitialAd = (InterstitialAd) o;

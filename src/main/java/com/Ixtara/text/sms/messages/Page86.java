@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -194,9 +195,9 @@ public class Page86 extends AppCompatActivity {
         // the banner setup must stay above it.
         q1.d_2.a_2 requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
         q1.d_2 adRequest1 = new q1.d_2(requestBuilder1);
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new y1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
             @Override
-            public void a(@NonNull LoadAdError adError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                 Log.i("ContentValues", adError.getMessage());
                 // Resetting to null on error routes later clicks and back presses down the no-ad
                 // path.
@@ -204,7 +205,7 @@ public class Page86 extends AppCompatActivity {
             }
 
             @Override
-            public void b(@NonNull Object o) {
+            public void onAdLoaded(@NonNull InterstitialAd o) {
                 // This cast is not checked, so any other type throws ClassCastException.
                 interstitialAd = (InterstitialAd) o;
                 Log.i("ContentValues", "onAdLoaded");
