@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public abstract class ContentCallback extends FullScreenContentCallback {
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         onDismissed();
     }
 

@@ -2,16 +2,17 @@
 package com.google.android.gms.ads;
 
 /**
- * Hears what a shown interstitial does: b() when it is shown, then a() when it is dismissed, or
- * c() alone when it fails to show.
+ * Hears what a shown interstitial does: onAdShowedFullScreenContent() when it is shown, then
+ * onAdDismissedFullScreenContent() when it is dismissed, or onAdFailedToShowFullScreenContent()
+ * alone when it fails to show.
  */
 public abstract class FullScreenContentCallback {
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void b() {
+    public void onAdShowedFullScreenContent() {
     }
 
-    public void c() {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 }

@@ -2,14 +2,8 @@
 package com.google.android.gms.ads;
 
 /** Why an ad did not load. */
-public class LoadAdError {
-    private final String message;
-
+public class LoadAdError extends AdError {
     public LoadAdError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
+        super(message);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -46,10 +47,10 @@ public class InterstitialAd implements interstitial.Interstitial, interstitial.I
                 return;
             }
             if (reused) {
-                callback.c();
+                callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown."));
             } else {
-                callback.b();
-                callback.a();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

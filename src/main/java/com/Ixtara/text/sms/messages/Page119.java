@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -84,11 +86,11 @@ public class Page119 extends AppCompatActivity {
                 // Until the load callback has run, the page switches at once.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page119.this);
-                    // Navigation waits for this callback's a(), so the page changes only after
+                    // Navigation waits for this callback's onAdDismissedFullScreenContent(), so the page changes only after
                     // dismissal.
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent previousIntent = new Intent(Page119.this, Page118.class);
                             finish();
@@ -99,10 +101,10 @@ public class Page119 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show: move on as on dismissal.
                             interstitialAd = null;
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -121,9 +123,9 @@ public class Page119 extends AppCompatActivity {
             public void onClick(View v) {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page119.this);
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             // Call the next activity.
                             Intent nextIntent = new Intent(Page119.this, Page120.class);
@@ -133,10 +135,10 @@ public class Page119 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show: move on as on dismissal.
                             interstitialAd = null;
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {

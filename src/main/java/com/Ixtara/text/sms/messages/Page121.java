@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -86,11 +88,11 @@ public class Page121 extends AppCompatActivity {
                 // Until the load callback has run, the page switches at once.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page121.this);
-                    // Navigation waits for this callback's a(), so the page changes only after
+                    // Navigation waits for this callback's onAdDismissedFullScreenContent(), so the page changes only after
                     // dismissal.
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent previousIntent = new Intent(Page121.this, Page120.class);
                             finish();
@@ -101,10 +103,10 @@ public class Page121 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show: move on as on dismissal.
                             interstitialAd = null;
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -123,9 +125,9 @@ public class Page121 extends AppCompatActivity {
             public void onClick(View v) {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page121.this);
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent nextIntent = new Intent(Page121.this, Page122.class);
                             finish();
@@ -134,10 +136,10 @@ public class Page121 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show: move on as on dismissal.
                             interstitialAd = null;
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {

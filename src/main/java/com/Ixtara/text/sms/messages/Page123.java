@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -76,10 +78,10 @@ public class Page123 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page123.this);
                     // With an interstitial present, the move to Page122 runs only from this
-                    // callback's a(), never directly from the click.
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                    // callback's onAdDismissedFullScreenContent(), never directly from the click.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -94,10 +96,10 @@ public class Page123 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show: move on as on dismissal.
                             interstitialAd = null;
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 }
@@ -116,10 +118,10 @@ public class Page123 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page123.this);
                     // As with the previous button, the move to Page124 waits for this callback's
-                    // a() whenever an interstitial exists.
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                    // onAdDismissedFullScreenContent() whenever an interstitial exists.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -132,10 +134,10 @@ public class Page123 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show: move on as on dismissal.
                             interstitialAd = null;
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
 
                     });

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -67,10 +69,10 @@ public class Page124 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page124.this);
                     // With an interstitial present, the move to Page123 runs only from this
-                    // callback's a(), never directly from the click.
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                    // callback's onAdDismissedFullScreenContent(), never directly from the click.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent previous = new Intent(Page124.this, Page123.class);
@@ -84,10 +86,10 @@ public class Page124 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show: move on as on dismissal.
                             interstitialAd = null;
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
 
                     });
@@ -106,9 +108,9 @@ public class Page124 extends AppCompatActivity {
             public void onClick(View v) {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page124.this);
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent previous = new Intent(Page124.this, Page125.class);
@@ -120,10 +122,10 @@ public class Page124 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show: move on as on dismissal.
                             interstitialAd = null;
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
 
                     });

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -68,10 +70,10 @@ public class Page125 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page125.this);
                     // With an interstitial present, the move to Page124 runs only from this
-                    // callback's a(), never directly from the click.
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                    // callback's onAdDismissedFullScreenContent(), never directly from the click.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent previous = new Intent(Page125.this, Page124.class);
@@ -85,10 +87,10 @@ public class Page125 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show: move on as on dismissal.
                             interstitialAd = null;
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
 
                     });
@@ -107,9 +109,9 @@ public class Page125 extends AppCompatActivity {
             public void onClick(View v) {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page125.this);
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent previous = new Intent(Page125.this, Page126.class);
@@ -121,10 +123,10 @@ public class Page125 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show: move on as on dismissal.
                             interstitialAd = null;
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
 
                     });

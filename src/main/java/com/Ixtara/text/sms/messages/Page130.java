@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -79,13 +80,13 @@ public class Page130 extends AppCompatActivity {
         previous.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                // With an ad held, the move to Page129 is deferred to the a() override below
+                // With an ad held, the move to Page129 is deferred to the onAdDismissedFullScreenContent() override below
                 // rather than made on the click.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page130.this);
                     FullScreenContentCallback fullScreenContentCallback =
                             new FullScreenContentCallback() {
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Called when ad is dismissed.
                                     Log.d("TAG", "The ad was dismissed.");
                                     Intent intent = new Intent(Page130.this, Page129.class);
@@ -101,10 +102,10 @@ public class Page130 extends AppCompatActivity {
 
                                 }
 
-                                public void c() {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when ad fails to show: move on as on dismissal.
                                     interstitialAd = null;
-                                    a();
+                                    onAdDismissedFullScreenContent();
                                 }
 
                             };
@@ -128,7 +129,7 @@ public class Page130 extends AppCompatActivity {
                     interstitialAd.show(Page130.this);
                     FullScreenContentCallback fullScreenContentCallback =
                             new FullScreenContentCallback() {
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Called when ad is dismissed.
                                     Log.d("TAG", "The ad was dismissed.");
                                     Intent intent = new Intent(Page130.this, Page131.class);
@@ -138,10 +139,10 @@ public class Page130 extends AppCompatActivity {
 
                                 }
 
-                                public void c() {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when ad fails to show: move on as on dismissal.
                                     interstitialAd = null;
-                                    a();
+                                    onAdDismissedFullScreenContent();
                                 }
 
                             };
@@ -197,7 +198,7 @@ public class Page130 extends AppCompatActivity {
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when ad is dismissed.
                         // Set the ad reference to null so you don't show the ad a second time.
                         Log.d("TAG", "The ad was dismissed.");
@@ -208,13 +209,13 @@ public class Page130 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdShowedFullScreenContent() {
 
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when ad fails to show.
                         interstitialAd = null;
                         Page130.this.finish();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -79,13 +80,13 @@ public class Page131 extends AppCompatActivity {
         previous.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                // If an ad is held, going to Page130 waits for the a() override below instead of
+                // If an ad is held, going to Page130 waits for the onAdDismissedFullScreenContent() override below instead of
                 // happening on the click.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page131.this);
                     FullScreenContentCallback fullScreenContentCallback =
                             new FullScreenContentCallback() {
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Called when ad is dismissed.
                                     Log.d("TAG", "The ad was dismissed.");
                                     Intent intent = new Intent(Page131.this, Page130.class);
@@ -101,10 +102,10 @@ public class Page131 extends AppCompatActivity {
 
                                 }
 
-                                public void c() {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when ad fails to show: move on as on dismissal.
                                     interstitialAd = null;
-                                    a();
+                                    onAdDismissedFullScreenContent();
                                 }
 
                             };
@@ -129,7 +130,7 @@ public class Page131 extends AppCompatActivity {
                     interstitialAd.show(Page131.this);
                     FullScreenContentCallback fullScreenContentCallback =
                             new FullScreenContentCallback() {
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Called when ad is dismissed.
                                     Log.d("TAG", "The ad was dismissed.");
                                     Intent intent = new Intent(Page131.this, Page132.class);
@@ -139,10 +140,10 @@ public class Page131 extends AppCompatActivity {
 
                                 }
 
-                                public void c() {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when ad fails to show: move on as on dismissal.
                                     interstitialAd = null;
-                                    a();
+                                    onAdDismissedFullScreenContent();
                                 }
 
                             };
@@ -198,7 +199,7 @@ public class Page131 extends AppCompatActivity {
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when ad is dismissed.
                         // Set the ad reference to null so you don't show the ad a second time.
                         Log.d("TAG", "The ad was dismissed.");
@@ -209,13 +210,13 @@ public class Page131 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdShowedFullScreenContent() {
 
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when ad fails to show.
                         interstitialAd = null;
                         Page131.this.finish();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -79,13 +80,13 @@ public class Page132 extends AppCompatActivity {
         previous.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                // With an ad held, the move to Page131 waits for the a() override below rather
+                // With an ad held, the move to Page131 waits for the onAdDismissedFullScreenContent() override below rather
                 // than the click itself.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page132.this);
                     FullScreenContentCallback fullScreenContentCallback =
                             new FullScreenContentCallback() {
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Called when ad is dismissed.
                                     Log.d("TAG", "The ad was dismissed.");
                                     Intent intent = new Intent(Page132.this, Page131.class);
@@ -100,10 +101,10 @@ public class Page132 extends AppCompatActivity {
 
                                 }
 
-                                public void c() {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when ad fails to show: move on as on dismissal.
                                     interstitialAd = null;
-                                    a();
+                                    onAdDismissedFullScreenContent();
                                 }
 
                             };
@@ -127,7 +128,7 @@ public class Page132 extends AppCompatActivity {
                     interstitialAd.show(Page132.this);
                     FullScreenContentCallback fullScreenContentCallback =
                             new FullScreenContentCallback() {
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Called when ad is dismissed.
                                     Log.d("TAG", "The ad was dismissed.");
                                     Intent intent = new Intent(Page132.this, Page133.class);
@@ -137,10 +138,10 @@ public class Page132 extends AppCompatActivity {
 
                                 }
 
-                                public void c() {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when ad fails to show: move on as on dismissal.
                                     interstitialAd = null;
-                                    a();
+                                    onAdDismissedFullScreenContent();
                                 }
 
                             };
@@ -196,7 +197,7 @@ public class Page132 extends AppCompatActivity {
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when ad is dismissed.
                         // Set the ad reference to null so you don't show the ad a second time.
                         Log.d("TAG", "The ad was dismissed.");
@@ -207,13 +208,13 @@ public class Page132 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdShowedFullScreenContent() {
 
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when ad fails to show.
                         interstitialAd = null;
                         Page132.this.finish();

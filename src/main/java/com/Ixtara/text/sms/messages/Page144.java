@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -81,9 +83,9 @@ public class Page144 extends AppCompatActivity {
             public void onClick(View view) {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page144.this);
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2(){
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             // Perform the function or action after the interstitial ad has been closed.
@@ -100,10 +102,10 @@ public class Page144 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show: move on as on dismissal.
                             interstitialAd = null;
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
 
 
@@ -128,9 +130,9 @@ public class Page144 extends AppCompatActivity {
             public void onClick(View view) {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page144.this);
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2(){
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             // Perform the function or action after the interstitial ad has been closed.
@@ -143,10 +145,10 @@ public class Page144 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show: move on as on dismissal.
                             interstitialAd = null;
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
 
 
@@ -213,10 +215,10 @@ public class Page144 extends AppCompatActivity {
                         interstitialAd = (InterstitialAd) interstitial;
                         Log.i("ContentValues", "onAdLoaded");
                         // This listener hears the ad that back shows. Each button passes its own
-                        // q1.i_2 that carries the navigation.
-                        interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                        // FullScreenContentCallback that carries the navigation.
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("TAG", "The ad was dismissed.");
                                 // Only Back shows the ad under this listener: once it closes, the page leaves.
@@ -224,7 +226,7 @@ public class Page144 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c() {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content fails to show.
                                 finish();
                             }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -79,9 +81,9 @@ public class Page145 extends AppCompatActivity {
 
                 if (interstitialAd != null) {
                     interstitialAd.show(Page145.this);
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2(){
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             // Perform the function or action after the interstitial ad has been closed.
@@ -97,10 +99,10 @@ public class Page145 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right); }
 
                         @Override
-                        public void c() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show: move on as on dismissal.
                             interstitialAd = null;
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
 
 
@@ -124,9 +126,9 @@ public class Page145 extends AppCompatActivity {
             public void onClick(View view) {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page145.this);
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2(){
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             // Perform the function or action after the interstitial ad has been closed.
@@ -139,10 +141,10 @@ public class Page145 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show: move on as on dismissal.
                             interstitialAd = null;
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
 
 
@@ -190,11 +192,11 @@ public class Page145 extends AppCompatActivity {
                         // any other type.
                         interstitialAd = (InterstitialAd) interstitial;
                         Log.i("ContentValues", "onAdLoaded");
-                        // This q1.i_2 hears the ad that back shows. The click handlers supply
-                        // their own q1.i_2 with the page change.
-                        interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                        // This FullScreenContentCallback hears the ad that back shows. The click handlers supply
+                        // their own FullScreenContentCallback with the page change.
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("TAG", "The ad was dismissed.");
                                 // Only Back shows the ad under this listener: once it closes, the page leaves.
@@ -202,7 +204,7 @@ public class Page145 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c() {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content fails to show.
                                 finish();
                             }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -76,9 +78,9 @@ public class Page146 extends AppCompatActivity {
             public void onClick(View view) {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page146.this);
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2(){
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             // Perform the function or action after the interstitial ad has been closed.
@@ -94,10 +96,10 @@ public class Page146 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);}
 
                         @Override
-                        public void c() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show: move on as on dismissal.
                             interstitialAd = null;
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 }
@@ -119,9 +121,9 @@ public class Page146 extends AppCompatActivity {
             public void onClick(View view) {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page146.this);
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2(){
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             // Perform the function or action after the interstitial ad has been closed.
@@ -134,10 +136,10 @@ public class Page146 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show: move on as on dismissal.
                             interstitialAd = null;
-                            a();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 }
@@ -190,9 +192,9 @@ public class Page146 extends AppCompatActivity {
                         Log.i("ContentValues", "onAdLoaded");
                         // The listener set at load time hears the ad that back shows. The buttons
                         // pass listeners that change the page.
-                        interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("TAG", "The ad was dismissed.");
                                 // Only Back shows the ad under this listener: once it closes, the page leaves.
@@ -200,7 +202,7 @@ public class Page146 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c() {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content fails to show.
                                 finish();
                             }

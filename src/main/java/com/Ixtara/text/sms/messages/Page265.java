@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+
 import java.util.Map;
 
 import adhelpers.BannerContainer;
@@ -118,7 +120,7 @@ public class Page265 extends AppCompatActivity {
                       }
 
                       @Override
-                      public void c() {
+                      public void onAdFailedToShowFullScreenContent(AdError adError) {
                           // Called when ad fails to show: move on as on dismissal.
                           interstitialAd = null;
                           onDismissed();
@@ -158,7 +160,7 @@ public class Page265 extends AppCompatActivity {
                       }
 
                       @Override
-                      public void c() {
+                      public void onAdFailedToShowFullScreenContent(AdError adError) {
                           // Called when ad fails to show: move on as on dismissal.
                           interstitialAd = null;
                           onDismissed();

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -77,9 +79,9 @@ public class Page66 extends AppCompatActivity {
             public void onClick(View v) {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page66.this);
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                     Log.d("TAG", "The ad was dismissed.");
                     Intent mIntent = new Intent(Page66.this, Page65.class);
                     Page66.this.finish();
@@ -88,10 +90,10 @@ public class Page66 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when ad fails to show: move on as on dismissal.
                         interstitialAd = null;
-                        a();
+                        onAdDismissedFullScreenContent();
                     }
                 });
                 }
@@ -108,11 +110,11 @@ public class Page66 extends AppCompatActivity {
             public void onClick(View v) {
             if (interstitialAd != null) {
                 interstitialAd.show(Page66.this);
-                // Moving to Page67 happens only inside this callback's a(), so the click alone
+                // Moving to Page67 happens only inside this callback's onAdDismissedFullScreenContent(), so the click alone
                 // does not change the page while this field is set.
-                interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                 Log.d("TAG", "The ad was dismissed.");
 
                 Intent mIntent = new Intent(Page66.this, Page67.class);
@@ -124,10 +126,10 @@ public class Page66 extends AppCompatActivity {
                     }
 
                 @Override
-                public void c() {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when ad fails to show: move on as on dismissal.
                     interstitialAd = null;
-                    a();
+                    onAdDismissedFullScreenContent();
                 }
                 });
             } else {
@@ -185,16 +187,16 @@ public class Page66 extends AppCompatActivity {
                 interstitialAd = (InterstitialAd) adobject;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(
-                new q1.i_2() {
+                new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                     Log.d("TAG", "Ad was dismissed.");
                     // Only Back shows the ad under this callback: once it closes, the page leaves.
                     Page66.this.finish();
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when ad fails to show.
                     Page66.this.finish();
                     }

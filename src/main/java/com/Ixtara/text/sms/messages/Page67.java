@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -79,11 +81,11 @@ public class Page67 extends AppCompatActivity {
             public void onClick(View v) {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page67.this);
-                    // The move to Page66 waits inside this callback, so it happens only when a()
+                    // The move to Page66 waits inside this callback, so it happens only when onAdDismissedFullScreenContent()
                     // runs rather than at the click.
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                     Log.d("TAG", "The ad was dismissed.");
                     Intent mIntent = new Intent(Page67.this, Page66.class);
                     Page67.this.finish();
@@ -94,10 +96,10 @@ public class Page67 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when ad fails to show: move on as on dismissal.
                         interstitialAd = null;
-                        a();
+                        onAdDismissedFullScreenContent();
                     }
                 });
                 }
@@ -114,9 +116,9 @@ public class Page67 extends AppCompatActivity {
             public void onClick(View v) {
             if (interstitialAd != null) {
                 interstitialAd.show(Page67.this);
-                interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                 Log.d("TAG", "The ad was dismissed.");
 
                 Intent mIntent = new Intent(Page67.this, Page68.class);
@@ -126,10 +128,10 @@ public class Page67 extends AppCompatActivity {
                     }
 
                 @Override
-                public void c() {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when ad fails to show: move on as on dismissal.
                     interstitialAd = null;
-                    a();
+                    onAdDismissedFullScreenContent();
                 }
                 });
             } else {
@@ -186,16 +188,16 @@ public class Page67 extends AppCompatActivity {
                 interstitialAd = (InterstitialAd) adobject;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(
-                new q1.i_2() {
+                new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                     Log.d("TAG", "Ad was dismissed.");
                     // Only Back shows the ad under this callback: once it closes, the page leaves.
                     Page67.this.finish();
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when ad fails to show.
                     Page67.this.finish();
                     }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -77,9 +79,9 @@ public class Page68 extends AppCompatActivity {
             public void onClick(View v) {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page68.this);
-                    interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                     Log.d("TAG", "The ad was dismissed.");
                     Intent mIntent = new Intent(Page68.this, Page67.class);
                     Page68.this.finish();
@@ -88,10 +90,10 @@ public class Page68 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when ad fails to show: move on as on dismissal.
                         interstitialAd = null;
-                        a();
+                        onAdDismissedFullScreenContent();
                     }
                 });
                 }
@@ -108,11 +110,11 @@ public class Page68 extends AppCompatActivity {
             public void onClick(View v) {
             if (interstitialAd != null) {
                 interstitialAd.show(Page68.this);
-                // Navigation to Page69 is held in this callback's a(), so the page does not change
+                // Navigation to Page69 is held in this callback's onAdDismissedFullScreenContent(), so the page does not change
                 // at the click while this field is set.
-                interstitialAd.setFullScreenContentCallback(new q1.i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                 Log.d("TAG", "The ad was dismissed.");
 
                 Intent mIntent = new Intent(Page68.this, Page69.class);
@@ -124,10 +126,10 @@ public class Page68 extends AppCompatActivity {
                     }
 
                 @Override
-                public void c() {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when ad fails to show: move on as on dismissal.
                     interstitialAd = null;
-                    a();
+                    onAdDismissedFullScreenContent();
                 }
                 });
             } else {
@@ -185,16 +187,16 @@ public class Page68 extends AppCompatActivity {
                 interstitialAd = (InterstitialAd) adobject;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(
-                new q1.i_2() {
+                new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                     Log.d("TAG", "Ad was dismissed.");
                     // Only Back shows the ad under this callback: once it closes, the page leaves.
                     Page68.this.finish();
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when ad fails to show.
                     Page68.this.finish();
                     }

@@ -3,6 +3,7 @@ package com.Ixtara.text.sms.messages;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
@@ -18,13 +19,13 @@ public class PageAdCallback3 extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
         page.finish();
     }
 
     @Override
-    public void c() {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         page.finish();
     }
 }
