@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -64,7 +65,7 @@ public class Page119 extends AppCompatActivity {
         // Must run before the findViewById calls below, or they return null and the listener setup
         // throws.
         setContentView(R.layout.activity_page119);
-        q1.l_2.a(this, new u1.c_2() {
+        MobileAds.initialize(this, new u1.c_2() {
             @Override
             public void a(u1.b_2 initializationStatus) {
                 Map<String, u1.a_2> statusMap = initializationStatus.h();

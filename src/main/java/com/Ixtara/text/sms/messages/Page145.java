@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -54,7 +55,7 @@ public class Page145 extends AppCompatActivity {
 
 
         // Initialize the Mobile Ads SDK.
-        q1.l_2.a(this, new u1.c_2() {
+        MobileAds.initialize(this, new u1.c_2() {
             @Override
             public void a(u1.b_2 initializationStatus) {
                 // Loop through the status map.

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -57,7 +58,7 @@ public class Page297 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page297);
         //<-------google ads --------->
-        q1.l_2.a(this, new u1.c_2() {
+        MobileAds.initialize(this, new u1.c_2() {
             @SuppressLint("DefaultLocale")
             @Override
             public void a(u1.b_2 initializationStatus) {

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -53,7 +54,7 @@ public class Page82 extends AppCompatActivity {
 
        //Log the status of each ad adapter
 
-        q1.l_2.a(this, new u1.c_2() {
+        MobileAds.initialize(this, new u1.c_2() {
             @Override
             public void a(u1.b_2 initializationStatus) {
                 Map<String, u1.a_2> statusMap = initializationStatus.h();

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -72,7 +73,7 @@ public class Page83 extends AppCompatActivity {
         setContentView(R.layout.activity_page83);
 
         // Initialize the ads SDK and log the status of each adapter.
-        q1.l_2.a(this, new u1.c_2() {
+        MobileAds.initialize(this, new u1.c_2() {
             @Override
             public void a(u1.b_2 initializationStatus) {
                 Map<String, u1.a_2> statusMap = initializationStatus.h();
