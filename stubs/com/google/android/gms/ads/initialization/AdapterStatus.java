@@ -2,7 +2,7 @@
 package com.google.android.gms.ads.initialization;
 
 /** How one adapter started: a description and the latency, in ms, that it took. */
-public class AdapterStatus implements u1.a_2, initialization.AdapterState, initialization.AdapterStatus,
+public class AdapterStatus implements initialization.AdapterState, initialization.AdapterStatus,
         adinit.AdapterState, adstatus.AdapterState {
     private final String description;
     private final int latency;
@@ -18,14 +18,6 @@ public class AdapterStatus implements u1.a_2, initialization.AdapterState, initi
 
     public int getLatency() {
         return latency;
-    }
-
-    public String a() {
-        return getDescription();
-    }
-
-    public int b() {
-        return getLatency();
     }
 
     public String description() {

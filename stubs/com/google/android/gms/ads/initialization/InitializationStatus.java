@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /** Each adapter's status, by adapter class name. */
-public class InitializationStatus implements u1.b_2, adinit.InitStatus, adstatus.InitStatus {
+public class InitializationStatus implements adinit.InitStatus, adstatus.InitStatus {
     private final Map<String, AdapterStatus> statuses;
 
     public InitializationStatus(Map<String, AdapterStatus> statuses) {
@@ -14,10 +14,6 @@ public class InitializationStatus implements u1.b_2, adinit.InitStatus, adstatus
 
     public Map<String, AdapterStatus> getAdapterStatusMap() {
         return statuses;
-    }
-
-    public Map<String, u1.a_2> h() {
-        return Collections.unmodifiableMap(statuses);
     }
 
     public Map<String, adinit.AdapterState> adapterStatusMap() {

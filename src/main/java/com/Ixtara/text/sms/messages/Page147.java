@@ -15,6 +15,9 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -54,18 +57,18 @@ public class Page147 extends AppCompatActivity {
 
 
         // Initialize the Mobile Ads SDK.
-        MobileAds.initialize(this, new u1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(u1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Loop through the status map.
-                Map<String, u1.a_2> statusMap = initializationStatus.h();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String key : statusMap.keySet()) {
-                    u1.a_2 status = statusMap.get(key);
-                    // status.b() must be integral for %d, or formatting throws. An empty status
+                    AdapterStatus status = statusMap.get(key);
+                    // status.getLatency() must be integral for %d, or formatting throws. An empty status
                     // map produces no output.
                     String statusLog = String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            key, status.a(), status.b());
+                            key, status.getDescription(), status.getLatency());
 
                     // Log the status.
                     Log.d("MyApp", statusLog);

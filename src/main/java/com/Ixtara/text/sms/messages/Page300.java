@@ -16,6 +16,9 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -65,19 +68,19 @@ public class Page300 extends AppCompatActivity {
         // Initialize the ads SDK and log the status of each adapter
         MobileAds.initialize(
                 this,
-                new u1.c_2() {
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(u1.b_2 initializationStatus) {
-                        // The %d below requires status.b() to be an integral type, or
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
+                        // The %d below requires status.getLatency() to be an integral type, or
                         // String.format throws IllegalFormatConversionException.
-                        Map<String, u1.a_2> statusMap = initializationStatus.h();
+                        Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                         for (String adapterClass : statusMap.keySet()) {
-                            u1.a_2 status = statusMap.get(adapterClass);
+                            AdapterStatus status = statusMap.get(adapterClass);
                             Log.d(
                                     "MyApp",
                                     String.format(
                                             "Adapter name: %s, Description: %s, Latency: %d",
-                                            adapterClass, status.a(), status.b()));
+                                            adapterClass, status.getDescription(), status.getLatency()));
                         }
                     }
                 });

@@ -15,6 +15,9 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -50,17 +53,17 @@ public class Page80 extends AppCompatActivity {
 
         //Log the status of each ad adapter
 
-        MobileAds.initialize(this, new u1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(u1.b_2 initializationStatus) {
-                Map<String, u1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    u1.a_2 status = statusMap.get(adapterClass);
-                    // Each adapter in the status map gets one debug line; %d needs status.b() to
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // Each adapter in the status map gets one debug line; %d needs status.getLatency() to
                     // be integral, or String.format throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
