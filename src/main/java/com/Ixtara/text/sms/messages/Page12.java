@@ -220,8 +220,7 @@ public class Page12 extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // Throws ClassCastException if the delivered object is not an InterstitialAd.
-                interstitialAd = (InterstitialAd) ad;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(new Page12FullScreenCallback(Page12.this));
             }

@@ -215,8 +215,7 @@ public class Page120 extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // Throws ClassCastException if the delivered object is not an InterstitialAd.
-                interstitialAd = (InterstitialAd) ad;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(new Page120FullScreenCallback(Page120.this));
             }

@@ -216,8 +216,7 @@ public class Page121 extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // Throws ClassCastException if the delivered object is not an InterstitialAd.
-                interstitialAd = (InterstitialAd) ad;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(new Page121FullScreenCallback(Page121.this));
             }

@@ -208,7 +208,7 @@ public class Page123 extends AppCompatActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        InterstitialAd interstitialAd = (InterstitialAd) ad;
+                        InterstitialAd interstitialAd = ad;
                         // Storing the field switches later clicks and back presses to the
                         // interstitial branch; the local name shadows the field.
                         Page123.this.interstitialAd = interstitialAd;

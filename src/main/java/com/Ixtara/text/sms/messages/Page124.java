@@ -196,7 +196,7 @@ public class Page124 extends AppCompatActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        InterstitialAd interstitialAd = (InterstitialAd) ad;
+                        InterstitialAd interstitialAd = ad;
                         // Storing the field switches later clicks and back presses to the
                         // interstitial branch; the local name shadows the field.
                         Page124.this.interstitialAd = interstitialAd;

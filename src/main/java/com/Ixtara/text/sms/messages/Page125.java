@@ -197,7 +197,7 @@ public class Page125 extends AppCompatActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        InterstitialAd interstitialAd = (InterstitialAd) ad;
+                        InterstitialAd interstitialAd = ad;
                         // Storing the field switches later clicks and back presses to the
                         // interstitial branch; the local name shadows the field.
                         Page125.this.interstitialAd = interstitialAd;

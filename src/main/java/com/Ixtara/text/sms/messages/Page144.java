@@ -214,9 +214,7 @@ public class Page144 extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitial) {
-                        // The callback supplies an Object, and this cast throws ClassCastException
-                        // if it is not an InterstitialAd.
-                        interstitialAd = (InterstitialAd) interstitial;
+                        interstitialAd = interstitial;
                         Log.i("ContentValues", "onAdLoaded");
                         // This listener hears the ad that back shows. Each button passes its own
                         // FullScreenContentCallback that carries the navigation.

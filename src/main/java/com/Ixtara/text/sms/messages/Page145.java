@@ -192,9 +192,7 @@ public class Page145 extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitial) {
-                        // The parameter is typed Object, so this cast throws ClassCastException on
-                        // any other type.
-                        interstitialAd = (InterstitialAd) interstitial;
+                        interstitialAd = interstitial;
                         Log.i("ContentValues", "onAdLoaded");
                         // This FullScreenContentCallback hears the ad that back shows. The click handlers supply
                         // their own FullScreenContentCallback with the page change.

@@ -190,9 +190,7 @@ public class Page146 extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitial) {
-                        // Casting the delivered Object throws ClassCastException if it is not a
-                        // InterstitialAd.
-                        interstitialAd = (InterstitialAd) interstitial;
+                        interstitialAd = interstitial;
                         Log.i("ContentValues", "onAdLoaded");
                         // The listener set at load time hears the ad that back shows. The buttons
                         // pass listeners that change the page.

@@ -191,9 +191,7 @@ public class Page147 extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitial) {
-                        // The Object handed in is cast here, and anything but an InterstitialAd throws
-                        // ClassCastException.
-                        interstitialAd = (InterstitialAd) interstitial;
+                        interstitialAd = interstitial;
                         Log.i("ContentValues", "onAdLoaded");
                         // This listener hears the ad that back shows. Each button gives its own
                         // FullScreenContentCallback that performs the page change.

@@ -221,10 +221,9 @@ public class Page292 extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
 
-                        // The cast throws ClassCastException if the loaded object is not an InterstitialAd.
                         // Once the field is set, back and both buttons take the ad path instead of
                         // navigating directly.
-                        interstitialAd = (InterstitialAd) ad;
+                        interstitialAd = ad;
 
 
                         Log.i(ContentValues.TAG, "onAdLoaded");

@@ -235,10 +235,9 @@ public class Page293 extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
 
-                        // A loaded object that is not an InterstitialAd makes this cast throw
-                        // ClassCastException. From here on, back and both buttons go through the
+                        // From here on, back and both buttons go through the
                         // ad path.
-                        interstitialAd = (InterstitialAd) ad;
+                        interstitialAd = ad;
 
 
                         Log.i(ContentValues.TAG, "onAdLoaded");

@@ -224,9 +224,8 @@ public class Page294 extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
 
-                        // The cast throws ClassCastException for any object that is not an InterstitialAd.
                         // Once the field is set, back and both buttons take the ad path.
-                        interstitialAd = (InterstitialAd) ad;
+                        interstitialAd = ad;
 
 
                         Log.i(ContentValues.TAG, "onAdLoaded");

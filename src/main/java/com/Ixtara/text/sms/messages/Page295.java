@@ -225,10 +225,9 @@ public class Page295 extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
 
-                        // If the loaded object is not an InterstitialAd, this cast throws
-                        // ClassCastException. After assignment, back and both buttons use the ad
+                        // After assignment, back and both buttons use the ad
                         // path.
-                        interstitialAd = (InterstitialAd) ad;
+                        interstitialAd = ad;
 
 
                         Log.i(ContentValues.TAG, "onAdLoaded");

@@ -232,7 +232,7 @@ public class Page296 extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd o) {
-                interstitialAd = (InterstitialAd) o;
+                interstitialAd = o;
 
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this anonymous class, "this" is the load callback, not the activity.

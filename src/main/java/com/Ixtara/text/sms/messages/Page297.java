@@ -230,7 +230,7 @@ public class Page297 extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd o) {
-                interstitialAd = (InterstitialAd) o;
+                interstitialAd = o;
 
                 Log.i("ContentValues", "onAdLoaded");
                 // Here "this" is the anonymous load callback, not Page297.

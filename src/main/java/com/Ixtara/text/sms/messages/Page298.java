@@ -232,7 +232,7 @@ public class Page298 extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd o) {
-                interstitialAd = (InterstitialAd) o;
+                interstitialAd = o;
 
                 Log.i("ContentValues", "onAdLoaded");
                 // "this" here is the anonymous load callback, not the activity.

@@ -231,7 +231,7 @@ public class Page299 extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd o) {
-                interstitialAd = (InterstitialAd) o;
+                interstitialAd = o;
 
                 Log.i("ContentValues", "onAdLoaded");
                 // Within this anonymous class "this" is the load callback, not Page299.

@@ -204,8 +204,7 @@ public class Page30 extends AppCompatActivity {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // A ClassCastException follows if the delivered object is not an InterstitialAd.
-                interstitialAd = (InterstitialAd) ad;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this anonymous class this is the load callback, not the Page30 activity.
                 interstitialAd.setFullScreenContentCallback(new PageAdCallback30(Page30.this));

@@ -203,8 +203,7 @@ public class Page31 extends AppCompatActivity {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // Throws ClassCastException if the delivered object is not an InterstitialAd.
-                interstitialAd = (InterstitialAd) ad;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous load callback, not the Page31 activity.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallbackPage31(Page31.this));

@@ -188,9 +188,9 @@ public class Page65 extends AppCompatActivity {
                 }
                 @Override
             public void onAdLoaded(InterstitialAd adobject) {
-                // The callback delivers a plain Object, so it is cast to the field's type. From
+                // The callback delivers the ad, and the field holds it. From
                 // here on the buttons take the ad-first path.
-                interstitialAd = (InterstitialAd) adobject;
+                interstitialAd = adobject;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(
                 new FullScreenContentCallback() {

@@ -186,9 +186,9 @@ public class Page66 extends AppCompatActivity {
                 }
                 @Override
             public void onAdLoaded(InterstitialAd adobject) {
-                // The result arrives as Object and is cast to the field's type. After this the
+                // The loaded ad is stored in the field. After this the
                 // buttons follow the ad-first branch.
-                interstitialAd = (InterstitialAd) adobject;
+                interstitialAd = adobject;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(
                 new FullScreenContentCallback() {

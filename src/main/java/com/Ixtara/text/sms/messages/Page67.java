@@ -187,9 +187,9 @@ public class Page67 extends AppCompatActivity {
                 }
                 @Override
             public void onAdLoaded(InterstitialAd adobject) {
-                // The loaded result comes in as Object and is cast to the field's type; from here
+                // The loaded ad is stored in the field; from here
                 // the buttons use the ad-first branch.
-                interstitialAd = (InterstitialAd) adobject;
+                interstitialAd = adobject;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(
                 new FullScreenContentCallback() {

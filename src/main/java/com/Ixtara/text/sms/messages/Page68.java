@@ -186,9 +186,9 @@ public class Page68 extends AppCompatActivity {
                 }
                 @Override
             public void onAdLoaded(InterstitialAd adobject) {
-                // The result arrives typed as Object and is cast to the field's type. After this,
+                // The loaded ad is stored in the field. After this,
                 // clicks take the ad-first branch.
-                interstitialAd = (InterstitialAd) adobject;
+                interstitialAd = adobject;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(
                 new FullScreenContentCallback() {

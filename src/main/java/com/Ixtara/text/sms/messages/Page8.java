@@ -210,8 +210,7 @@ public class Page8 extends AppCompatActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd2) {
-                        // The cast throws ClassCastException if the loaded object is not an InterstitialAd.
-                        interstitialAd = (InterstitialAd) interstitialAd2;
+                        interstitialAd = interstitialAd2;
 
                         Log.i("ContentValues", "onAdLoaded");
 

@@ -213,7 +213,7 @@ public class Page80 extends AppCompatActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd2) {
-                        interstitialAd = (InterstitialAd) interstitialAd2;
+                        interstitialAd = interstitialAd2;
 
                         Log.i("ContentValues", "onAdLoaded");
 

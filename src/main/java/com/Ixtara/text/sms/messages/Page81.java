@@ -221,8 +221,7 @@ public class Page81 extends AppCompatActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd2) {
-                        // Throws ClassCastException if the loaded object is not an InterstitialAd.
-                        interstitialAd = (InterstitialAd) interstitialAd2;
+                        interstitialAd = interstitialAd2;
 
                         Log.i("ContentValues", "onAdLoaded");
 

@@ -225,8 +225,7 @@ public class Page82 extends AppCompatActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd2) {
-                        // The cast throws ClassCastException unless the loaded object is an InterstitialAd.
-                        interstitialAd = (InterstitialAd) interstitialAd2;
+                        interstitialAd = interstitialAd2;
 
                         Log.i("ContentValues", "onAdLoaded");
 

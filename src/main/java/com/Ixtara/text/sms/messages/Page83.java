@@ -217,8 +217,7 @@ public class Page83 extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(@NonNull InterstitialAd o) {
-                // The cast is unchecked, so any other type throws ClassCastException.
-                interstitialAd = (InterstitialAd) o;
+                interstitialAd = o;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this anonymous class, "this" is the load callback, not the activity, so
                 // FullScreenAdCallback83 receives Page83.this.

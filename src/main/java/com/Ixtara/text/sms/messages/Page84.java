@@ -219,9 +219,7 @@ public class Page84 extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(@NonNull InterstitialAd o) {
-                // This cast is not checked, so an object of another type throws
-                // ClassCastException.
-                interstitialAd = (InterstitialAd) o;
+                interstitialAd = o;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here "this" is the anonymous load callback, not Page84, so
                 // FullScreenAdCallback42 is constructed with Page84.this.

@@ -215,8 +215,7 @@ public class Page85 extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(@NonNull InterstitialAd o) {
-                // The cast is unchecked, so a result of another type throws ClassCastException.
-                interstitialAd = (InterstitialAd) o;
+                interstitialAd = o;
                 Log.i("ContentValues", "onAdLoaded");
                 // "this" here is the anonymous load callback, not the activity, so
                 // FullScreenAdCallback152 receives Page85.this.

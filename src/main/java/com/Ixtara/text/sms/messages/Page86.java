@@ -212,8 +212,7 @@ public class Page86 extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(@NonNull InterstitialAd o) {
-                // This cast is not checked, so any other type throws ClassCastException.
-                interstitialAd = (InterstitialAd) o;
+                interstitialAd = o;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this anonymous class "this" is the load callback, not Page86, so
                 // FullScreenAdCallback263 is given Page86.this.
