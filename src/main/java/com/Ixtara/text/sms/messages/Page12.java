@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -45,7 +46,7 @@ public class Page12 extends AppCompatActivity {
             "At least someone is \n" +
             "Interested in \n" +
             "''What you have done ...'' (: ";
-    public q1.g_2 bannerAd;
+    public AdView bannerAd;
     /**
      * Stays null until the load callback delivers an ad, and is reset to null if loading fails.
      * Every navigation path checks it.
@@ -183,7 +184,7 @@ public class Page12 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new q1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         q1.d_2.a_2 bannerRequestBuilder = AdViewAttacher.attach(adContainerView, bannerAd);
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -43,7 +44,7 @@ public class Page121 extends AppCompatActivity {
             "But you cant blow out a fire\n" +
             "Once the flame begins to catch\n" +
             "The wind will blow it higher .";
-    public q1.g_2 bannerAd;
+    public AdView bannerAd;
     /**
      * Stays null until the load callback delivers an ad, and is reset to null if loading fails.
      * Every navigation path checks it.
@@ -179,7 +180,7 @@ public class Page121 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new q1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         q1.d_2.a_2 bannerRequestBuilder = AdViewAttacher.attach(adContainerView, bannerAd);
 

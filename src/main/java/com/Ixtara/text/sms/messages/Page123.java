@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -42,7 +43,7 @@ public class Page123 extends AppCompatActivity {
             "Other watch u as \n"+
             "Their aim ... " );
     public Intent shareIntent;
-    public q1.g_2 bannerAd;
+    public AdView bannerAd;
 
     @Override
     public void onBackPressed(){
@@ -176,7 +177,7 @@ public class Page123 extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new q1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         q1.d_2.a_2 builderBanner = adsetup.BannerAttach.attach(adContainerView, bannerAd);
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -32,7 +33,7 @@ public class Page124 extends AppCompatActivity {
     public String shareText = ("Time is short - what you do with your time reflects on your own destiny. \n" +"I am not afraid to write what i feel. \n"+
             "I am afraid that you will not listen until it is to late.");
     public Intent shareIntent;
-    public q1.g_2 bannerAd;
+    public AdView bannerAd;
 
     @Override
     public void onBackPressed(){
@@ -164,7 +165,7 @@ public class Page124 extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new q1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         q1.d_2.a_2 builderBanner = adsetup.BannerAttach.attach(adContainerView, bannerAd);
 

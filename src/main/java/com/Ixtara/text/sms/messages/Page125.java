@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -34,7 +35,7 @@ public class Page125 extends AppCompatActivity {
             "Our glory in life is not falling\n"+
             "But to raise at every fall. ");
     public Intent shareIntent;
-    public q1.g_2 bannerAd;
+    public AdView bannerAd;
 
     @Override
     public void onBackPressed(){
@@ -165,7 +166,7 @@ public class Page125 extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new q1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         q1.d_2.a_2 builderBanner = adsetup.BannerAttach.attach(adContainerView, bannerAd);
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -44,7 +45,7 @@ public class Page144 extends AppCompatActivity {
      * and back press branch on it, so a click before loading ends navigates directly.
      */
     public InterstitialAd interstitialAd;
-    public q1.g_2 adView;
+    public AdView adView;
 
     @Override
 
@@ -193,7 +194,7 @@ public class Page144 extends AppCompatActivity {
             }
         });
         FrameLayout adContainer = findViewById(R.id.adView);
-        adView = new q1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         q1.d_2.a_2 builder = BannerBuilderFactory.create(adContainer, adView);
         q1.d_2 adRequest1 = new q1.d_2(builder);

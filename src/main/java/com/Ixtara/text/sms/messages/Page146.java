@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -44,7 +45,7 @@ public class Page146 extends AppCompatActivity {
      * each click, so early clicks go straight to the next page.
      */
     public InterstitialAd interstitialAd;
-    public q1.g_2 adView;
+    public AdView adView;
 
     @Override
 
@@ -169,7 +170,7 @@ public class Page146 extends AppCompatActivity {
 
         Button sharebtn = findViewById(R.id.sharebtn);
         FrameLayout adContainer = findViewById(R.id.adView);
-        adView = new q1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         q1.d_2.a_2 builder = BannerBuilderFactory.create(adContainer, adView);
         q1.d_2 adRequest1 = new q1.d_2(builder);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -44,7 +45,7 @@ public class Page294 extends AppCompatActivity {
             "Its just +ve attitude that makes lif sweeter & worthier! ";
     public InterstitialAd interstitialAd;
 
-    public q1.g_2 adView;
+    public AdView adView;
 
     @Override
     public void onBackPressed() {
@@ -190,7 +191,7 @@ public class Page294 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Create an ad request.
-        adView = new q1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         q1.d_2.a_2 builder = adsupport.BannerContainerHelper.attach(adContainerView, adView);
         q1.d_2 adRequest = new q1.d_2(builder);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -45,7 +46,7 @@ public class Page295 extends AppCompatActivity {
             "Keep ur head up cos u’re a winner ";
     public InterstitialAd interstitialAd;
 
-    public q1.g_2 adView;
+    public AdView adView;
     @Override
     public void onBackPressed() {
         // The field stays null until a load result arrives. When an ad is held, back calls only show,
@@ -192,7 +193,7 @@ public class Page295 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Create an ad request.
-        adView = new q1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         q1.d_2.a_2 builder = adsupport.BannerContainerHelper.attach(adContainerView, adView);
         q1.d_2 adRequest = new q1.d_2(builder);

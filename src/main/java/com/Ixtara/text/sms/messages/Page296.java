@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -36,7 +37,7 @@ public class Page296 extends AppCompatActivity {
             "Widout me u can still liv ur life,\n" +
             "Bt since i m here,\n" +
             "I hope i make a difference.: -) ";
-    public q1.g_2 adView;
+    public AdView adView;
 
     /**
      * This stays null until onAdLoaded in the load callback below assigns it, and it is set back to
@@ -191,7 +192,7 @@ public class Page296 extends AppCompatActivity {
         //<-------- admob----------->
         FrameLayout adContainer = findViewById(R.id.adView);
 
-        adView = new q1.g_2(this);
+        adView = new AdView(this);
 
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 

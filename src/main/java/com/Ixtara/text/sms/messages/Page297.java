@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -36,7 +37,7 @@ public class Page297 extends AppCompatActivity {
             "Be followed in life. \n" +
             "The race is not over \n" +
             "Because i haven't won yet.->";
-    public q1.g_2 adView;
+    public AdView adView;
 
     /**
      * This is null until onAdLoaded in the load callback stores an ad, and it is cleared again on a
@@ -190,7 +191,7 @@ public class Page297 extends AppCompatActivity {
         //<-------- admob----------->
         FrameLayout adContainer = findViewById(R.id.adView);
 
-        adView = new q1.g_2(this);
+        adView = new AdView(this);
 
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -36,7 +37,7 @@ public class Page298 extends AppCompatActivity {
             "Good habits \n" +
             "Are much easier to give up \n" +
             "Than the bad ones\" ";
-    public q1.g_2 adView;
+    public AdView adView;
 
     /**
      * This is null until the load callback's onAdLoaded stores an ad, and it is reset to null when
@@ -191,7 +192,7 @@ public class Page298 extends AppCompatActivity {
         //<-------- admob----------->
         FrameLayout adContainer = findViewById(R.id.adView);
 
-        adView = new q1.g_2(this);
+        adView = new AdView(this);
 
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 

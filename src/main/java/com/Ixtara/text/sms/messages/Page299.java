@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -36,7 +37,7 @@ public class Page299 extends AppCompatActivity {
             "But when you enter dark even\n" +
             "You own shadow will leave you.\n" +
             "\u201d that\u2019s life \u201c";
-    public q1.g_2 adView;
+    public AdView adView;
 
     /**
      * This holds null until onAdLoaded of the load callback assigns it, and again after a load
@@ -190,7 +191,7 @@ public class Page299 extends AppCompatActivity {
         //<-------- admob----------->
         FrameLayout adContainer = findViewById(R.id.adView);
 
-        adView = new q1.g_2(this);
+        adView = new AdView(this);
 
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -39,7 +40,7 @@ public class Page31 extends AppCompatActivity {
      */
     public InterstitialAd interstitialAd;
 
-    public q1.g_2 bannerAd;
+    public AdView bannerAd;
     public Intent shareIntent;
     /**
      * Text sent by the share button. The body text in onCreate must match it, with one extra
@@ -176,7 +177,7 @@ public class Page31 extends AppCompatActivity {
             }
         });
         FrameLayout mAdContainer = findViewById(R.id.adView);
-        bannerAd = new q1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         q1.d_2.a_2 adBuider = BannerBuilders.create(mAdContainer, bannerAd);
         q1.d_2 adRequest = new q1.d_2(adBuider);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -40,7 +41,7 @@ public class Page65 extends AppCompatActivity {
             "Our hidden potential. ";
 
 
-    public q1.g_2 adView;
+    public AdView adView;
 
     /**
      * Stays null until the load callback assigns it, and is reset to null when loading fails.
@@ -162,7 +163,7 @@ public class Page65 extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new q1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainerView.removeAllViews();
         adContainerView.addView(adView);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -38,7 +39,7 @@ public class Page67 extends AppCompatActivity {
 
 
 
-    public q1.g_2 adView;
+    public AdView adView;
 
     /**
      * Null until the load callback assigns it, and reset to null on load failure. Each handler
@@ -161,7 +162,7 @@ public class Page67 extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new q1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Emptied first so the container holds only the banner created here.
         adContainerView.removeAllViews();

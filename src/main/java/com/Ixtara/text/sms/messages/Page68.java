@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -38,7 +39,7 @@ public class Page68 extends AppCompatActivity {
             "I will not refuse to do the something that i can do. ";
 
 
-    public q1.g_2 adView;
+    public AdView adView;
 
     /**
      * Null until the load callback sets it, and set back to null if loading fails. Every handler
@@ -160,7 +161,7 @@ public class Page68 extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new q1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainerView.removeAllViews();
         adContainerView.addView(adView);

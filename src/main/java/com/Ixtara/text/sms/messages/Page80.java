@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -30,7 +31,7 @@ import java.util.Map;
 public class Page80 extends AppCompatActivity {
     public Intent shareIntent;
     public InterstitialAd interstitialAd;
-    public q1.g_2 bannerAdView;
+    public AdView bannerAdView;
     public String shareText = "Guard well ur spare \nMoments, they r lyk \nUncut diamonds. \nDiscard them & their \nValue will nevr b known \nImprove them & they \nWill become d brightest \nGems in a useful life ";
 
 
@@ -175,7 +176,7 @@ public class Page80 extends AppCompatActivity {
         //Banner and interstitial ads
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAdView = new q1.g_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         q1.d_2.a_2 builder = adsetup.BannerContainer.attach(adContainerView, bannerAdView);

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -36,7 +37,7 @@ public class Page83 extends AppCompatActivity {
      * every use checks it first.
      */
     public InterstitialAd interstitialAd;
-    public q1.g_2 bannerAdView;
+    public AdView bannerAdView;
     /**
      * Share sends this field, but the body shows its own literal copy with an extra trailing
      * newline, so edit both together.
@@ -190,7 +191,7 @@ public class Page83 extends AppCompatActivity {
         });
 
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
-        bannerAdView = new q1.g_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         q1.d_2.a_2 requestBuilder = k1.b_2.a(adContainer, bannerAdView);
         q1.d_2 adRequest = new q1.d_2(requestBuilder);

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -36,7 +37,7 @@ public class Page84 extends AppCompatActivity {
      * null.
      */
     public InterstitialAd interstitialAd;
-    public q1.g_2 bannerAdView;
+    public AdView bannerAdView;
     /**
      * This is the shared text. The body sets its own copy with one extra trailing newline, so the
      * two must be changed together.
@@ -191,7 +192,7 @@ public class Page84 extends AppCompatActivity {
         });
 
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
-        bannerAdView = new q1.g_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         q1.d_2.a_2 requestBuilder = k1.b_2.a(adContainer, bannerAdView);
         q1.d_2 adRequest = new q1.d_2(requestBuilder);

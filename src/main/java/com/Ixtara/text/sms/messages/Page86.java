@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -35,7 +36,7 @@ public class Page86 extends AppCompatActivity {
      * is no ad to use.
      */
     public InterstitialAd interstitialAd;
-    public q1.g_2 bannerAdView;
+    public AdView bannerAdView;
     /**
      * The quotes are escaped, and letters in some words are spaced apart on purpose. The body
      * carries a separate copy with one extra newline, so edit both.
@@ -185,7 +186,7 @@ public class Page86 extends AppCompatActivity {
             }
         });
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
-        bannerAdView = new q1.g_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         q1.d_2.a_2 requestBuilder = k1.b_2.a(adContainer, bannerAdView);
         q1.d_2 adRequest = new q1.d_2(requestBuilder);
