@@ -1,10 +1,11 @@
 package adsupport;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /** helpers.BannerLoader under the name pages 292-295 use. */
 public class BannerRequestHelper {
-    public static q1.d_2.a_2 apply(AdView adView, q1.d_2 request) {
-        return helpers.BannerLoader.load(adView, request, new q1.d_2.a_2());
+    public static AdRequest.Builder apply(AdView adView, AdRequest request) {
+        return helpers.BannerLoader.load(adView, request, new AdRequest.Builder());
     }
 }

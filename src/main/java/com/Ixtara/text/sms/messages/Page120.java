@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -181,10 +182,10 @@ public class Page120 extends AppCompatActivity {
 
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        q1.d_2.a_2 bannerRequestBuilder = AdViewAttacher.attach(adContainerView, bannerAd);
+        AdRequest.Builder bannerRequestBuilder = AdViewAttacher.attach(adContainerView, bannerAd);
 
 
-        q1.d_2 adRequest = new q1.d_2(bannerRequestBuilder);
+        AdRequest adRequest = new AdRequest(bannerRequestBuilder);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayMetricsReader.read(display);
@@ -202,8 +203,8 @@ public class Page120 extends AppCompatActivity {
         bannerAd.setAdSize(adSize);
 
 
-        q1.d_2.a_2 interstitialRequestBuilder = BannerLoader.load(bannerAd, adRequest);
-        q1.d_2 interstitialAdRequest = new q1.d_2(interstitialRequestBuilder);
+        AdRequest.Builder interstitialRequestBuilder = BannerLoader.load(bannerAd, adRequest);
+        AdRequest interstitialAdRequest = new AdRequest(interstitialRequestBuilder);
 
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest, new InterstitialAdLoadCallback() {
             @Override

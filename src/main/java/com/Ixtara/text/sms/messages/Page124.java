@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -167,9 +168,9 @@ public class Page124 extends AppCompatActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        q1.d_2.a_2 builderBanner = adsetup.BannerAttach.attach(adContainerView, bannerAd);
+        AdRequest.Builder builderBanner = adsetup.BannerAttach.attach(adContainerView, bannerAd);
 
-        q1.d_2 adRequestBanner = new q1.d_2(builderBanner);
+        AdRequest adRequestBanner = new AdRequest(builderBanner);
         // Size the banner to the screen width in dp.
         DisplayMetrics displayMetrics = adsetup.Displays.metricsOf(getWindowManager().getDefaultDisplay());
         int adWidthPixels = displayMetrics.widthPixels;
@@ -180,9 +181,9 @@ public class Page124 extends AppCompatActivity {
         // The size is set before BannerLoad.load receives bannerAd.
         bannerAd.setAdSize(adSize);
 
-        q1.d_2.a_2 builderInterstitial = adsetup.BannerLoad.load(bannerAd, adRequestBanner);
+        AdRequest.Builder builderInterstitial = adsetup.BannerLoad.load(bannerAd, adRequestBanner);
 
-        q1.d_2 adRequestInterstitial = new q1.d_2(builderInterstitial);
+        AdRequest adRequestInterstitial = new AdRequest(builderInterstitial);
 
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequestInterstitial,
                 new InterstitialAdLoadCallback() {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -196,8 +197,8 @@ public class Page144 extends AppCompatActivity {
         FrameLayout adContainer = findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        q1.d_2.a_2 builder = BannerBuilderFactory.create(adContainer, adView);
-        q1.d_2 adRequest1 = new q1.d_2(builder);
+        AdRequest.Builder builder = BannerBuilderFactory.create(adContainer, adView);
+        AdRequest adRequest1 = new AdRequest(builder);
         DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         // Converts the screen width from pixels to dp, and the cast truncates. For example, 1080
@@ -206,8 +207,8 @@ public class Page144 extends AppCompatActivity {
         adView.setAdSize(adSize);
         // Takes adRequest1 and the adView after its size is set, so both steps must stay above
         // this line.
-        q1.d_2.a_2 builder2 = AdRequestBuilderFactory.create(adView, adRequest1);
-        q1.d_2 adRequest = new q1.d_2(builder2);
+        AdRequest.Builder builder2 = AdRequestBuilderFactory.create(adView, adRequest1);
+        AdRequest adRequest = new AdRequest(builder2);
 
 
         // Load the interstitial ad.

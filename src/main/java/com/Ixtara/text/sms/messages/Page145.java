@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -175,8 +176,8 @@ public class Page145 extends AppCompatActivity {
         FrameLayout adContainer = findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        q1.d_2.a_2 builder = BannerBuilderFactory.create(adContainer, adView);
-        q1.d_2 adRequest1 = new q1.d_2(builder);
+        AdRequest.Builder builder = BannerBuilderFactory.create(adContainer, adView);
+        AdRequest adRequest1 = new AdRequest(builder);
         DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         // widthPixels / density is the width in dp, truncated by the cast. For example, 720 px at
@@ -184,8 +185,8 @@ public class Page145 extends AppCompatActivity {
         q1.e_2 adSize = q1.e_2.a(this, (int) (displayMetrics.widthPixels / density));
         adView.setAdSize(adSize);
         // Receives adRequest1 and the adView after setAdSize, so keep those steps before it.
-        q1.d_2.a_2 builder2 = AdRequestBuilderFactory.create(adView, adRequest1);
-        q1.d_2 adRequest = new q1.d_2(builder2);
+        AdRequest.Builder builder2 = AdRequestBuilderFactory.create(adView, adRequest1);
+        AdRequest adRequest = new AdRequest(builder2);
 
 
         // Load the interstitial ad.

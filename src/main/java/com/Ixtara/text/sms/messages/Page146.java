@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -172,8 +173,8 @@ public class Page146 extends AppCompatActivity {
         FrameLayout adContainer = findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        q1.d_2.a_2 builder = BannerBuilderFactory.create(adContainer, adView);
-        q1.d_2 adRequest1 = new q1.d_2(builder);
+        AdRequest.Builder builder = BannerBuilderFactory.create(adContainer, adView);
+        AdRequest adRequest1 = new AdRequest(builder);
         DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         // Divides pixels by density to get dp, and the int cast drops the fraction. For example,
@@ -182,8 +183,8 @@ public class Page146 extends AppCompatActivity {
         adView.setAdSize(adSize);
         // adRequest1 and the sized adView go in here, so building and sizing must precede this
         // call.
-        q1.d_2.a_2 builder2 = AdRequestBuilderFactory.create(adView, adRequest1);
-        q1.d_2 adRequest = new q1.d_2(builder2);
+        AdRequest.Builder builder2 = AdRequestBuilderFactory.create(adView, adRequest1);
+        AdRequest adRequest = new AdRequest(builder2);
 
 
         // Load the interstitial ad.

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -174,8 +175,8 @@ public class Page147 extends AppCompatActivity {
         FrameLayout adContainer = findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        q1.d_2.a_2 builder = BannerBuilderFactory.create(adContainer, adView);
-        q1.d_2 adRequest1 = new q1.d_2(builder);
+        AdRequest.Builder builder = BannerBuilderFactory.create(adContainer, adView);
+        AdRequest adRequest1 = new AdRequest(builder);
         DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         // Turns the pixel width into dp, and the cast truncates. For example, 1080 px at density
@@ -183,8 +184,8 @@ public class Page147 extends AppCompatActivity {
         q1.e_2 adSize = q1.e_2.a(this, (int) (displayMetrics.widthPixels / density));
         adView.setAdSize(adSize);
         // Depends on adRequest1 and on the adView being sized, so those lines must stay above.
-        q1.d_2.a_2 builder2 = AdRequestBuilderFactory.create(adView, adRequest1);
-        q1.d_2 adRequest = new q1.d_2(builder2);
+        AdRequest.Builder builder2 = AdRequestBuilderFactory.create(adView, adRequest1);
+        AdRequest adRequest = new AdRequest(builder2);
 
 
         // Load the interstitial ad.

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -204,8 +205,8 @@ public class Page293 extends AppCompatActivity {
         // Create an ad request.
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        q1.d_2.a_2 builder = adsupport.BannerContainerHelper.attach(adContainerView, adView);
-        q1.d_2 adRequest = new q1.d_2(builder);
+        AdRequest.Builder builder = adsupport.BannerContainerHelper.attach(adContainerView, adView);
+        AdRequest adRequest = new AdRequest(builder);
 
         q1.e_2 adSize = getAdSize();
         // Set the adaptive ad size on the ad view.
@@ -213,8 +214,8 @@ public class Page293 extends AppCompatActivity {
 
         // Called once the adaptive size is on the banner. The request built from its result is the
         // one handed to the interstitial load.
-        q1.d_2.a_2 builder1 = adsupport.BannerRequestHelper.apply(adView, adRequest);
-        q1.d_2 adRequest1 = new q1.d_2(builder1);
+        AdRequest.Builder builder1 = adsupport.BannerRequestHelper.apply(adView, adRequest);
+        AdRequest adRequest1 = new AdRequest(builder1);
 
 
         // Request an interstitial ad

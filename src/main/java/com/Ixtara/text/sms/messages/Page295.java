@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -195,8 +196,8 @@ public class Page295 extends AppCompatActivity {
         // Create an ad request.
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        q1.d_2.a_2 builder = adsupport.BannerContainerHelper.attach(adContainerView, adView);
-        q1.d_2 adRequest = new q1.d_2(builder);
+        AdRequest.Builder builder = adsupport.BannerContainerHelper.attach(adContainerView, adView);
+        AdRequest adRequest = new AdRequest(builder);
 
         q1.e_2 adSize = getAdSize();
         // Set the adaptive ad size on the ad view.
@@ -204,8 +205,8 @@ public class Page295 extends AppCompatActivity {
 
         // Called after setAdSize, so the helper gets the banner with its adaptive size. The
         // request built from its result is the one the interstitial load uses.
-        q1.d_2.a_2 builder1 = adsupport.BannerRequestHelper.apply(adView, adRequest);
-        q1.d_2 adRequest1 = new q1.d_2(builder1);
+        AdRequest.Builder builder1 = adsupport.BannerRequestHelper.apply(adView, adRequest);
+        AdRequest adRequest1 = new AdRequest(builder1);
 
 
         // Request an interstitial ad

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -197,8 +198,8 @@ public class Page296 extends AppCompatActivity {
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
 
-        q1.d_2.a_2 builder = k1.b_2.a(adContainer, adView);
-        q1.d_2 adRequest = new q1.d_2(builder);
+        AdRequest.Builder builder = k1.b_2.a(adContainer, adView);
+        AdRequest adRequest = new AdRequest(builder);
 
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -214,8 +215,8 @@ public class Page296 extends AppCompatActivity {
 
         q1.e_2 adSize = q1.e_2.a(this, adWidth);
         adView.setAdSize(adSize);
-        q1.d_2.a_2 builder1 = k1.c_2.a(adView, adRequest);
-        q1.d_2 adRequest1 = new q1.d_2(builder1);
+        AdRequest.Builder builder1 = k1.c_2.a(adView, adRequest);
+        AdRequest adRequest1 = new AdRequest(builder1);
 
         // load admob ads
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -179,8 +180,8 @@ public class Page31 extends AppCompatActivity {
         FrameLayout mAdContainer = findViewById(R.id.adView);
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        q1.d_2.a_2 adBuider = BannerBuilders.create(mAdContainer, bannerAd);
-        q1.d_2 adRequest = new q1.d_2(adBuider);
+        AdRequest.Builder adBuider = BannerBuilders.create(mAdContainer, bannerAd);
+        AdRequest adRequest = new AdRequest(adBuider);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
 
@@ -197,9 +198,9 @@ public class Page31 extends AppCompatActivity {
         // Set the ad size on the ad view
         bannerAd.setAdSize(adSize);
         // Takes adRequest and the sized bannerAd, so it must come after both.
-        q1.d_2.a_2 interstitialBuilder = InterstitialBuilders.create(bannerAd, adRequest);
+        AdRequest.Builder interstitialBuilder = InterstitialBuilders.create(bannerAd, adRequest);
 
-        q1.d_2 adRequest2 = new q1.d_2(
+        AdRequest adRequest2 = new AdRequest(
                 interstitialBuilder);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
             @Override

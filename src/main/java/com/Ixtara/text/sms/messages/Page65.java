@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -168,16 +169,16 @@ public class Page65 extends AppCompatActivity {
         adContainerView.removeAllViews();
         adContainerView.addView(adView);
 
-        q1.d_2.a_2 adRequestBuilder = new q1.d_2.a_2();
-        q1.d_2 adRequest = new q1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         q1.e_2 adSize = getAdSize();
         // Set the ad size on the ad view.
         adView.setAdSize(adSize);
         // Start loading the ad.
         adView.loadAd(adRequest);
-        q1.d_2.a_2 adRequestBuilder1 = new q1.d_2.a_2();
-        q1.d_2 adRequest1 = new q1.d_2(adRequestBuilder1);
+        AdRequest.Builder adRequestBuilder1 = new AdRequest.Builder();
+        AdRequest adRequest1 = new AdRequest(adRequestBuilder1);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1,
                 new InterstitialAdLoadCallback() {
                 @Override

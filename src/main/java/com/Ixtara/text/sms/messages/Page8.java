@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -178,9 +179,9 @@ public class Page8 extends AppCompatActivity {
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        q1.d_2.a_2 builder = adsetup.BannerContainer.attach(adContainerView, bannerAdView);
+        AdRequest.Builder builder = adsetup.BannerContainer.attach(adContainerView, bannerAdView);
 
-        q1.d_2 adRequest = new q1.d_2(builder);
+        AdRequest adRequest = new AdRequest(builder);
 
 
         // Size the banner to the screen width in dp
@@ -192,10 +193,10 @@ public class Page8 extends AppCompatActivity {
         // Set the ad size on the ad view.
         bannerAdView.setAdSize(adSize);
 
-        q1.d_2.a_2 builder2 = adsetup.BannerRequest.send(bannerAdView, adRequest);
+        AdRequest.Builder builder2 = adsetup.BannerRequest.send(bannerAdView, adRequest);
 
 
-        q1.d_2 adRequest2 = new q1.d_2(builder2);
+        AdRequest adRequest2 = new AdRequest(builder2);
 
 
         InterstitialAd.load(this,

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -194,8 +195,8 @@ public class Page84 extends AppCompatActivity {
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        q1.d_2.a_2 requestBuilder = k1.b_2.a(adContainer, bannerAdView);
-        q1.d_2 adRequest = new q1.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = k1.b_2.a(adContainer, bannerAdView);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         DisplayMetrics outMetrics = k1.a_2.a(getWindowManager().getDefaultDisplay());
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -207,8 +208,8 @@ public class Page84 extends AppCompatActivity {
         bannerAdView.setAdSize(adSize);
         // The interstitial request is built from the banner view and the first request, after the
         // size has been set.
-        q1.d_2.a_2 requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
-        q1.d_2 adRequest1 = new q1.d_2(requestBuilder1);
+        AdRequest.Builder requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
+        AdRequest adRequest1 = new AdRequest(requestBuilder1);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError adError) {

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -189,8 +190,8 @@ public class Page85 extends AppCompatActivity {
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        q1.d_2.a_2 requestBuilder = k1.b_2.a(adContainer, bannerAdView);
-        q1.d_2 adRequest = new q1.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = k1.b_2.a(adContainer, bannerAdView);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         DisplayMetrics outMetrics = k1.a_2.a(getWindowManager().getDefaultDisplay());
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -203,8 +204,8 @@ public class Page85 extends AppCompatActivity {
 
         // bannerAdView already has its unit id and size at this point, and the interstitial uses
         // this derived request rather than adRequest.
-        q1.d_2.a_2 requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
-        q1.d_2 adRequest1 = new q1.d_2(requestBuilder1);
+        AdRequest.Builder requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
+        AdRequest adRequest1 = new AdRequest(requestBuilder1);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError adError) {

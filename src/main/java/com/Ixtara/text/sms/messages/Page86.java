@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -188,8 +189,8 @@ public class Page86 extends AppCompatActivity {
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        q1.d_2.a_2 requestBuilder = k1.b_2.a(adContainer, bannerAdView);
-        q1.d_2 adRequest = new q1.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = k1.b_2.a(adContainer, bannerAdView);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         DisplayMetrics outMetrics = k1.a_2.a(getWindowManager().getDefaultDisplay());
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -200,8 +201,8 @@ public class Page86 extends AppCompatActivity {
         bannerAdView.setAdSize(adSize);
         // The interstitial request is derived from the sized banner view and the first request, so
         // the banner setup must stay above it.
-        q1.d_2.a_2 requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
-        q1.d_2 adRequest1 = new q1.d_2(requestBuilder1);
+        AdRequest.Builder requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
+        AdRequest adRequest1 = new AdRequest(requestBuilder1);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError adError) {
