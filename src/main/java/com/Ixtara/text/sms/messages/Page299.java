@@ -27,6 +27,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
+import adhelpers.BannerAttacher;
+import adhelpers.BannerLoader;
+import adhelpers.DisplayMetricsReader;
+
 /**
  * One page of the sequence: Previous opens Page298 and Next opens Page300. Both paths finish this
  * page before the new one starts.
@@ -197,12 +201,12 @@ public class Page299 extends AppCompatActivity {
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
 
-        AdRequest.Builder builder = k1.b_2.a(adContainer, adView);
+        AdRequest.Builder builder = BannerAttacher.attach(adContainer, adView);
         AdRequest adRequest = new AdRequest(builder);
 
 
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = k1.a_2.a(display);
+        DisplayMetrics outMetrics = DisplayMetricsReader.read(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -214,7 +218,7 @@ public class Page299 extends AppCompatActivity {
 
         q1.e_2 adSize = q1.e_2.a(this, adWidth);
         adView.setAdSize(adSize);
-        AdRequest.Builder builder1 = k1.c_2.a(adView, adRequest);
+        AdRequest.Builder builder1 = BannerLoader.load(adView, adRequest);
         AdRequest adRequest1 = new AdRequest(builder1);
 
         // load admob ads

@@ -27,6 +27,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
+import adhelpers.BannerAttacher;
+import adhelpers.BannerLoader;
+import adhelpers.DisplayMetricsReader;
+
 /**
  * One page in a linked chain: "previous" opens Page82 and "next" opens Page84, and this activity
  * finishes first in both cases.
@@ -61,7 +65,7 @@ public class Page83 extends AppCompatActivity {
 
 
         else {
-            k.b();
+            BackPressHandler.handle();
             super.onBackPressed();
 
         }
@@ -194,9 +198,9 @@ public class Page83 extends AppCompatActivity {
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder requestBuilder = k1.b_2.a(adContainer, bannerAdView);
+        AdRequest.Builder requestBuilder = BannerAttacher.attach(adContainer, bannerAdView);
         AdRequest adRequest = new AdRequest(requestBuilder);
-        DisplayMetrics outMetrics = k1.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayMetricsReader.read(getWindowManager().getDefaultDisplay());
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Pixels divided by density gives the width in dp, truncated. For example, 1080 px at
@@ -207,7 +211,7 @@ public class Page83 extends AppCompatActivity {
         bannerAdView.setAdSize(adSize);
         // The interstitial is loaded with this second request, not adRequest, and it is built only
         // after the banner has its unit id and size.
-        AdRequest.Builder requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
+        AdRequest.Builder requestBuilder1 = BannerLoader.load(bannerAdView, adRequest);
         AdRequest adRequest1 = new AdRequest(requestBuilder1);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
             @Override

@@ -27,6 +27,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
+import adhelpers.BannerAttacher;
+import adhelpers.BannerLoader;
+import adhelpers.DisplayMetricsReader;
+
 /**
  * A middle page: "previous" goes to Page83 and "next" to Page85, and this page finishes before
  * each move.
@@ -61,7 +65,7 @@ public class Page84 extends AppCompatActivity {
 
 
         else {
-            k.b();
+            BackPressHandler.handle();
             super.onBackPressed();
 
         }
@@ -195,9 +199,9 @@ public class Page84 extends AppCompatActivity {
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder requestBuilder = k1.b_2.a(adContainer, bannerAdView);
+        AdRequest.Builder requestBuilder = BannerAttacher.attach(adContainer, bannerAdView);
         AdRequest adRequest = new AdRequest(requestBuilder);
-        DisplayMetrics outMetrics = k1.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayMetricsReader.read(getWindowManager().getDefaultDisplay());
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // This converts pixels to whole dp by truncation. For example, 1440 px at density 3.5
@@ -208,7 +212,7 @@ public class Page84 extends AppCompatActivity {
         bannerAdView.setAdSize(adSize);
         // The interstitial request is built from the banner view and the first request, after the
         // size has been set.
-        AdRequest.Builder requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
+        AdRequest.Builder requestBuilder1 = BannerLoader.load(bannerAdView, adRequest);
         AdRequest adRequest1 = new AdRequest(requestBuilder1);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
             @Override

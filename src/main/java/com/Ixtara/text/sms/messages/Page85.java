@@ -27,6 +27,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
+import adhelpers.BannerAttacher;
+import adhelpers.BannerLoader;
+import adhelpers.DisplayMetricsReader;
+
 /**
  * This page links back to Page84 and forward to Page86, and it finishes itself before starting
  * either one.
@@ -60,7 +64,7 @@ public class Page85 extends AppCompatActivity {
 
 
         else {
-            k.b();
+            BackPressHandler.handle();
             super.onBackPressed();
 
         }
@@ -190,9 +194,9 @@ public class Page85 extends AppCompatActivity {
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder requestBuilder = k1.b_2.a(adContainer, bannerAdView);
+        AdRequest.Builder requestBuilder = BannerAttacher.attach(adContainer, bannerAdView);
         AdRequest adRequest = new AdRequest(requestBuilder);
-        DisplayMetrics outMetrics = k1.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayMetricsReader.read(getWindowManager().getDefaultDisplay());
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Pixels divided by density, truncated to int, gives dp. For example, 720 px at density
@@ -204,7 +208,7 @@ public class Page85 extends AppCompatActivity {
 
         // bannerAdView already has its unit id and size at this point, and the interstitial uses
         // this derived request rather than adRequest.
-        AdRequest.Builder requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
+        AdRequest.Builder requestBuilder1 = BannerLoader.load(bannerAdView, adRequest);
         AdRequest adRequest1 = new AdRequest(requestBuilder1);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
             @Override

@@ -27,6 +27,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
+import adhelpers.BannerAttacher;
+import adhelpers.BannerLoader;
+import adhelpers.DisplayMetricsReader;
+
 /**
  * This page sits between Page85 and Page87 and finishes itself before opening either neighbour.
  */
@@ -59,7 +63,7 @@ public class Page86 extends AppCompatActivity {
 
 
         else {
-            k.b();
+            BackPressHandler.handle();
             super.onBackPressed();
 
         }
@@ -189,9 +193,9 @@ public class Page86 extends AppCompatActivity {
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.Builder requestBuilder = k1.b_2.a(adContainer, bannerAdView);
+        AdRequest.Builder requestBuilder = BannerAttacher.attach(adContainer, bannerAdView);
         AdRequest adRequest = new AdRequest(requestBuilder);
-        DisplayMetrics outMetrics = k1.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayMetricsReader.read(getWindowManager().getDefaultDisplay());
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // This turns pixels into whole dp. For example, 1080 px at density 3.0 gives 360.
@@ -201,7 +205,7 @@ public class Page86 extends AppCompatActivity {
         bannerAdView.setAdSize(adSize);
         // The interstitial request is derived from the sized banner view and the first request, so
         // the banner setup must stay above it.
-        AdRequest.Builder requestBuilder1 = k1.c_2.a(bannerAdView, adRequest);
+        AdRequest.Builder requestBuilder1 = BannerLoader.load(bannerAdView, adRequest);
         AdRequest adRequest1 = new AdRequest(requestBuilder1);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new InterstitialAdLoadCallback() {
             @Override
