@@ -14,7 +14,7 @@ public class AdSize {
         this.height = Math.max(50, Math.min(90, width * 50 / 320));
     }
 
-    public static AdSize a(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(context, width);
     }
 

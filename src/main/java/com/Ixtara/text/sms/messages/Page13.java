@@ -171,7 +171,7 @@ public class Page13 extends AppCompatActivity {
         // Converts pixels to a density-independent width for the adaptive size. For example, 1080
         // px at density 2.75 gives 392.7, which the cast truncates to 392.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // The size is set before the request reaches BannerLoader, since a banner needs its size
         // before it loads.

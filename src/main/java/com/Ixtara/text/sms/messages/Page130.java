@@ -170,7 +170,7 @@ public class Page130 extends AppCompatActivity {
         // Pixels become a density-independent width for the adaptive size. For example, 1440 px at
         // density 3.5 gives 411.43, which the int cast truncates to 411.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // The size must be on the view before BannerLoader gets the request, as a banner is sized
         // before it loads.

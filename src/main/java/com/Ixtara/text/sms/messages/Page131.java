@@ -171,7 +171,7 @@ public class Page131 extends AppCompatActivity {
         // Converts screen pixels to a density-independent width for the adaptive size. For
         // example, 720 px at density 1.5 gives 480, and any fraction is dropped by the cast.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // The size is set before BannerLoader receives the request, because a banner needs its
         // size before loading.

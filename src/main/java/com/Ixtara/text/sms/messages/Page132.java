@@ -169,7 +169,7 @@ public class Page132 extends AppCompatActivity {
         // The pixel width is turned into a density-independent width for the adaptive size. For
         // example, 1080 px at density 2.625 gives 411.43, truncated to 411.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // The size has to be set before BannerLoader gets the request, as a banner is sized before
         // it loads.
